@@ -1,0 +1,94 @@
+package com.example.jingw.jingweirecyle;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.example.jingw.jingweirecyle.util.SpUtils;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedLooper;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import stub.StubServer;
+
+/**
+ * Shared by the screen tests: one stub server on loopback for the whole run, the app pointed at
+ * it through "recyle.server", and a way to wait for the app's network answers on the main looper.
+ */
+public abstract class AppTestSupport {
+    protected static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        if (server == null) {
+            server = StubServer.startOnFreePort();
+            System.setProperty("recyle.server", server.base());
+        }
+    }
+
+    /** Runs the main looper until the condition holds (network answers come from OkHttp's thread). */
+    protected static void waitUntil(BooleanSupplier done) {
+        ShadowPausedLooper main = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
+        main.idle();
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            main.poll(50);
+            main.idle();
+        }
+        if (!done.getAsBoolean()) {
+            throw new AssertionError("timed out waiting for the app");
+        }
+    }
+
+    /** Lets ButterKnife's click debouncing re-enable clicks. */
+    @After
+    public void idleMain() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Logs a staff member in on the stub server and stores the token and first house as the app does. */
+    protected static String logIn(String username, String password) throws IOException {
+        Map<?, ?> answer = post("/Public/ManageLogin", "username", username, "userpwd", password);
+        Map<?, ?> content = (Map<?, ?>) answer.get("content");
+        Map<?, ?> house = (Map<?, ?>) ((java.util.List<?>) content.get("houseList")).get(0);
+        Context app = RuntimeEnvironment.getApplication();
+        SpUtils sp = new SpUtils(app);
+        sp.putBoolean("IS_LOGIN", true);
+        sp.putString("ACCESS_TOKEN", (String) content.get("appUserToken"));
+        sp.putString("LOCATION_ID", (String) house.get("dicKey"));
+        sp.putString("LOCATION_ADRESS", (String) house.get("dicValue"));
+        sp.commit();
+        return (String) content.get("appUserToken");
+    }
+
+    /** A form POST straight to the stub server, to look at its data as the app would see it. */
+    protected static Map<?, ?> post(String path, String... fields) throws IOException {
+        StringBuilder form = new StringBuilder();
+        for (int i = 0; i < fields.length; i += 2) {
+            form.append(i == 0 ? "" : "&").append(fields[i]).append('=')
+                    .append(URLEncoder.encode(fields[i + 1], "UTF-8"));
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(server.base() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return StubServer.GSON.fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), Map.class);
+        }
+    }
+}

@@ -1,0 +1,59 @@
+/*
+ * Part of the stand-in server (see StubServer): reads a multipart/form-data body into the
+ * request's form fields and files.
+ */
+package stub;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
+class Multipart {
+    static void parse(String contentType, byte[] body, StubServer.Req req) {
+        String boundary = contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", "");
+        byte[] delimiter = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+        int pos = indexOf(body, delimiter, 0);
+        while (pos >= 0) {
+            int start = pos + delimiter.length + 2;
+            int next = indexOf(body, delimiter, start);
+            if (next < 0 || start >= body.length) {
+                break;
+            }
+            byte[] part = Arrays.copyOfRange(body, start, next - 2);
+            int split = indexOf(part, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), 0);
+            String headers = new String(part, 0, split, StandardCharsets.UTF_8);
+            byte[] content = Arrays.copyOfRange(part, split + 4, part.length);
+            String name = attribute(headers, "name");
+            if (attribute(headers, "filename") != null) {
+                req.files.put(name, content);
+            } else if (name != null) {
+                req.form.put(name, new String(content, StandardCharsets.UTF_8));
+            }
+            pos = next;
+        }
+    }
+
+    private static String attribute(String headers, String key) {
+        int i = headers.indexOf(" " + key + "=\"");
+        if (i < 0) {
+            i = headers.indexOf(";" + key + "=\"");
+        }
+        if (i < 0) {
+            return null;
+        }
+        int from = i + key.length() + 3;
+        return headers.substring(from, headers.indexOf('"', from));
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        outer:
+        for (int i = from; i <= data.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++) {
+                if (data[i + j] != pattern[j]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
+    }
+}
