@@ -219,6 +219,35 @@ public class StubServer {
         return false;
     }
 
+    /** Now, as the app shows times. */
+    public static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+    }
+
+    /** The resident with that id (table residents), or null. */
+    public Map<String, Object> resident(Object id) {
+        return find("residents", "id", id);
+    }
+
+    /**
+     * Changes a resident's points and records the change in pointRecords, which the resident's
+     * point records list. Returns the new balance.
+     */
+    public long addPoints(Map<String, Object> resident, long delta, String reason, Req req) {
+        long points = ((Number) resident.get("points")).longValue() + delta;
+        resident.put("points", points);
+        Map<String, Object> record = new LinkedHashMap<>();
+        record.put("id", nextId());
+        record.put("userId", resident.get("id"));
+        record.put("points", delta);
+        record.put("balance", points);
+        record.put("reason", reason);
+        record.put("staffName", req.staff == null ? null : req.staff.get("name"));
+        record.put("time", now());
+        table("pointRecords").add(0, record);
+        return points;
+    }
+
     public String newToken(Map<String, Object> staff) {
         String token = UUID.randomUUID().toString().replace("-", "");
         sessions.put(token, staff);
