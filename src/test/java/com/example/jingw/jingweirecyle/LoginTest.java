@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends AppTestSupport {
 
-    private LoginActivity logIn(String name, String pwd) {
+    private LoginActivity typeAndSend(String name, String pwd) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.login_name_et)).setText(name);
         ((EditText) login.findViewById(R.id.login_pwd_et)).setText(pwd);
@@ -41,7 +41,7 @@ public class LoginTest extends AppTestSupport {
 
     @Test
     public void oneHouseIsSavedAndHomeOpens() {
-        LoginActivity login = logIn("zhangsan", "123456");
+        LoginActivity login = typeAndSend("zhangsan", "123456");
         waitUntil(login::isFinishing);
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -54,7 +54,7 @@ public class LoginTest extends AppTestSupport {
 
     @Test
     public void severalHousesAreChosenOnTheHomeScreen() {
-        LoginActivity login = logIn("lisi", "654321");
+        LoginActivity login = typeAndSend("lisi", "654321");
         waitUntil(login::isFinishing);
         Intent next = shadowOf(login).getNextStartedActivity();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
@@ -69,14 +69,14 @@ public class LoginTest extends AppTestSupport {
 
     @Test
     public void wrongPasswordIsRefused() {
-        logIn("zhangsan", "wrong");
+        typeAndSend("zhangsan", "wrong");
         waitUntil(() -> "密码或账号错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(prefs().getString("ACCESS_TOKEN"));
     }
 
     @Test
     public void emptyFieldAsksForInputAndSendsNothing() {
-        LoginActivity login = logIn("zhangsan", "");
+        LoginActivity login = typeAndSend("zhangsan", "");
         assertEquals("请输入账号或密码！", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(login).getNextStartedActivity());
         assertNull(prefs().getString("ACCESS_TOKEN"));
