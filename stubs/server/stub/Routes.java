@@ -6,5 +6,12 @@ package stub;
 class Routes {
     static void registerAll(StubServer s) {
         LoginRoutes.register(s);
+        ScaleRoutes.register(s);
+        InspectionRoutes.register(s);
+        ResidentRoutes.register(s);
+        ShopRoutes.register(s);
+        ComplainRoutes.register(s);
+        RecoveryRecordRoutes.register(s);
+        HouseholdRoutes.register(s);
     }
 }

@@ -112,7 +112,7 @@ public class MainActivity extends BaseActivity {
         mainDeviceTv.setSelected(show == deviceFragment);
     }
 
-    @OnClick({R.id.main_clear_tv, R.id.main_device_tv, R.id.main_setting_tv})
+    @OnClick({R.id.main_clear_tv, R.id.main_device_tv, R.id.main_setting_tv, R.id.main_pricing_tv, R.id.main_device_register_tv, R.id.main_reservation_tv})
     public void OnClick(View view) {
         switch (view.getId()) {
             case R.id.main_clear_tv:
@@ -123,6 +123,15 @@ public class MainActivity extends BaseActivity {
                 break;
             case R.id.main_setting_tv://       设置
                 IntentUtil.startActivityWithoutParam(this, SettingActivity.class);
+                break;
+            case R.id.main_pricing_tv://       定价回收
+                IntentUtil.startActivity(this, SelectRecoverTypeActivity.getIntent(3));
+                break;
+            case R.id.main_device_register_tv://       设备注册
+                IntentUtil.startActivityWithoutParam(this, DeviceRegisterActivity.class);
+                break;
+            case R.id.main_reservation_tv://       预约回收
+                IntentUtil.startActivityWithoutParam(this, ReservationRecoveryActivity.class);
                 break;
         }
     }

@@ -23,6 +23,12 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
 
   private View mainSettingTvView;
 
+  private View mainPricingTvView;
+
+  private View mainDeviceRegisterTvView;
+
+  private View mainReservationTvView;
+
   @UiThread
   public MainActivity_ViewBinding(final T target, View source) {
     this.target = target;
@@ -45,6 +51,15 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
     view = Utils.findRequiredView(source, R.id.main_setting_tv, "method 'OnClick'");
     mainSettingTvView = view;
     view.setOnClickListener(onClick);
+    view = Utils.findRequiredView(source, R.id.main_pricing_tv, "method 'OnClick'");
+    mainPricingTvView = view;
+    view.setOnClickListener(onClick);
+    view = Utils.findRequiredView(source, R.id.main_device_register_tv, "method 'OnClick'");
+    mainDeviceRegisterTvView = view;
+    view.setOnClickListener(onClick);
+    view = Utils.findRequiredView(source, R.id.main_reservation_tv, "method 'OnClick'");
+    mainReservationTvView = view;
+    view.setOnClickListener(onClick);
   }
 
   @Override
@@ -62,6 +77,12 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
     mainDeviceTvView = null;
     mainSettingTvView.setOnClickListener(null);
     mainSettingTvView = null;
+    mainPricingTvView.setOnClickListener(null);
+    mainPricingTvView = null;
+    mainDeviceRegisterTvView.setOnClickListener(null);
+    mainDeviceRegisterTvView = null;
+    mainReservationTvView.setOnClickListener(null);
+    mainReservationTvView = null;
 
     this.target = null;
   }

@@ -1,6 +1,8 @@
 package com.example.jingw.jingweirecyle.util;
 
 import com.example.jingw.jingweirecyle.event.BleEventBean;
+import com.example.jingw.jingweirecyle.event.DeviceSelectEventBean;
+import com.example.jingw.jingweirecyle.event.GoodCartEventBean;
 import com.example.jingw.jingweirecyle.event.HandleTypeEventBean;
 import com.example.jingw.jingweirecyle.event.ReLoginEventBean;
 import com.example.jingw.jingweirecyle.event.RecoveryThingTypeBean;
@@ -46,5 +48,28 @@ public class EventBusUtil {
 
     public static void postHandleType(String key, String value) {
         EventBus.getDefault().post(new HandleTypeEventBean(key, value));
+    }
+
+    public static void postDeviceSelect(int kind, String key, String value) {
+        EventBus.getDefault().post(new DeviceSelectEventBean(kind, key, value));
+    }
+
+    /**
+     * Goods put into the exchange cart with the count shown (name and image are not kept).
+     */
+    public static void postGoodCartInfo(String id, int count, int point, String name, String image) {
+        EventBus.getDefault().post(new GoodCartEventBean(id, count, point));
+    }
+
+    public static void postGoodPlusInfo(String id, int count, int point, String name) {
+        EventBus.getDefault().post(new GoodCartEventBean(id, count, point));
+    }
+
+    public static void postGoodMinusInfo(String id, int count, int point) {
+        EventBus.getDefault().post(new GoodCartEventBean(id, count, point));
+    }
+
+    public static void postGoodZero(String id, int count, int point) {
+        EventBus.getDefault().post(new GoodCartEventBean(id, count, point));
     }
 }

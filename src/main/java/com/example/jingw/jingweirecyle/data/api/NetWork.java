@@ -373,9 +373,8 @@ public class NetWork implements LifecycleManager {
     /**
      * 提交点检结果
      */
-    public void submitCheckResult(String token, String community_id, String eqno, int appearance, String remark, Callback<SubmitCheckResultBean> callback) {
-        // The fifth argument to submitCheckResult is always true here; callers cannot set it.
-        Call<SubmitCheckResultBean> call = getRecyler().submitCheckResult(token, community_id, eqno, appearance, true, remark);
+    public void submitCheckResult(String token, String community_id, String eqno, int appearance, boolean isPass, String remark, Callback<SubmitCheckResultBean> callback) {
+        Call<SubmitCheckResultBean> call = getRecyler().submitCheckResult(token, community_id, eqno, appearance, isPass, remark);
         putCall("submitCheckResult", call);
         call.enqueue(callback);
     }

@@ -1,14 +1,16 @@
 package com.example.jingw.jingweirecyle.data.api.Recyler.model;
 
+import java.util.List;
+
 /**
- * Response envelope: status fields and the content the server sends.
+ * A dictionary list of device types or device models.
  */
 public class BucketTypeBean {
 
     private boolean result;
     private String code;
     private String msg;
-    private Object content;
+    private List<ContentBean> content;
 
     public boolean isResult() {
         return result;
@@ -34,11 +36,35 @@ public class BucketTypeBean {
         this.msg = msg;
     }
 
-    public Object getContent() {
+    public List<ContentBean> getContent() {
         return content;
     }
 
-    public void setContent(Object content) {
+    public void setContent(List<ContentBean> content) {
         this.content = content;
+    }
+
+    /**
+     * One entry: its key is sent on registering, its value is shown.
+     */
+    public static class ContentBean {
+        private String dicKey;
+        private String dicValue;
+
+        public String getDicKey() {
+            return dicKey;
+        }
+
+        public void setDicKey(String dicKey) {
+            this.dicKey = dicKey;
+        }
+
+        public String getDicValue() {
+            return dicValue;
+        }
+
+        public void setDicValue(String dicValue) {
+            this.dicValue = dicValue;
+        }
     }
 }

@@ -1,14 +1,14 @@
 package com.example.jingw.jingweirecyle.data.api.Recyler.model;
 
 /**
- * Response envelope: status fields and the content the server sends.
+ * Answer to an exchange: the new order and the resident's points left.
  */
 public class BuyGoodBean {
 
     private boolean result;
     private String code;
     private String msg;
-    private Object content;
+    private ContentBean content;
 
     public boolean isResult() {
         return result;
@@ -34,11 +34,33 @@ public class BuyGoodBean {
         this.msg = msg;
     }
 
-    public Object getContent() {
+    public ContentBean getContent() {
         return content;
     }
 
-    public void setContent(Object content) {
+    public void setContent(ContentBean content) {
         this.content = content;
+    }
+
+    public static class ContentBean {
+
+        private String Id;
+        private int Points;
+
+        public String getId() {
+            return Id;
+        }
+
+        public void setId(String id) {
+            Id = id;
+        }
+
+        public int getPoints() {
+            return Points;
+        }
+
+        public void setPoints(int points) {
+            Points = points;
+        }
     }
 }

@@ -1,14 +1,14 @@
 package com.example.jingw.jingweirecyle.data.api.Recyler.model;
 
 /**
- * Response envelope: status fields and the content the server sends.
+ * The resident that a bag code belongs to; content is null for an unknown code.
  */
 public class CheckUserBean {
 
     private boolean result;
     private String code;
     private String msg;
-    private Object content;
+    private ContentBean content;
 
     public boolean isResult() {
         return result;
@@ -34,11 +34,35 @@ public class CheckUserBean {
         this.msg = msg;
     }
 
-    public Object getContent() {
+    public ContentBean getContent() {
         return content;
     }
 
-    public void setContent(Object content) {
+    public void setContent(ContentBean content) {
         this.content = content;
+    }
+
+    public static class ContentBean {
+
+        private String name;
+        private String cardNo;
+        private String houseName;
+        private String address;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getCardNo() {
+            return cardNo;
+        }
+
+        public String getHouseName() {
+            return houseName;
+        }
+
+        public String getAddress() {
+            return address;
+        }
     }
 }

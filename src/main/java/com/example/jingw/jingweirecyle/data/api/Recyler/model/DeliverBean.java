@@ -1,14 +1,16 @@
 package com.example.jingw.jingweirecyle.data.api.Recyler.model;
 
+import java.util.List;
+
 /**
- * Response envelope: status fields and the content the server sends.
+ * One page of a bin device's drops.
  */
 public class DeliverBean {
 
     private boolean result;
     private String code;
     private String msg;
-    private Object content;
+    private List<ContentBean> content;
 
     public boolean isResult() {
         return result;
@@ -34,11 +36,55 @@ public class DeliverBean {
         this.msg = msg;
     }
 
-    public Object getContent() {
+    public List<ContentBean> getContent() {
         return content;
     }
 
-    public void setContent(Object content) {
+    public void setContent(List<ContentBean> content) {
         this.content = content;
+    }
+
+    public static class ContentBean {
+
+        private String id;
+        private String cardNo;
+        private String userName;
+        private String baseName;
+        private double weight;
+        private int getPoints;
+        private String launchTimeStr;
+        private String checkStateStr;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getCardNo() {
+            return cardNo;
+        }
+
+        public String getUserName() {
+            return userName;
+        }
+
+        public String getBaseName() {
+            return baseName;
+        }
+
+        public double getWeight() {
+            return weight;
+        }
+
+        public int getGetPoints() {
+            return getPoints;
+        }
+
+        public String getLaunchTimeStr() {
+            return launchTimeStr;
+        }
+
+        public String getCheckStateStr() {
+            return checkStateStr;
+        }
     }
 }

@@ -1,14 +1,16 @@
 package com.example.jingw.jingweirecyle.data.api.Recyler.model;
 
+import java.util.List;
+
 /**
- * Response envelope: status fields and the content the server sends.
+ * One page of bin devices.
  */
 public class EnviromentProtectDeviceBean {
 
     private boolean result;
     private String code;
     private String msg;
-    private Object content;
+    private List<ContentBean> content;
 
     public boolean isResult() {
         return result;
@@ -34,11 +36,40 @@ public class EnviromentProtectDeviceBean {
         this.msg = msg;
     }
 
-    public Object getContent() {
+    public List<ContentBean> getContent() {
         return content;
     }
 
-    public void setContent(Object content) {
+    public void setContent(List<ContentBean> content) {
         this.content = content;
+    }
+
+    public static class ContentBean {
+
+        private int id;
+        private String equipmentNo;
+        private String equipmentType;
+        private String houseName;
+        private String address;
+
+        public int getId() {
+            return id;
+        }
+
+        public String getEquipmentNo() {
+            return equipmentNo;
+        }
+
+        public String getEquipmentType() {
+            return equipmentType;
+        }
+
+        public String getHouseName() {
+            return houseName;
+        }
+
+        public String getAddress() {
+            return address;
+        }
     }
 }

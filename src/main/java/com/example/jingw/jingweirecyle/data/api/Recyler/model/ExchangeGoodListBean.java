@@ -1,14 +1,16 @@
 package com.example.jingw.jingweirecyle.data.api.Recyler.model;
 
+import java.util.List;
+
 /**
- * Response envelope: status fields and the content the server sends.
+ * One page of exchange orders.
  */
 public class ExchangeGoodListBean {
 
     private boolean result;
     private String code;
     private String msg;
-    private Object content;
+    private List<ContentBean> content;
 
     public boolean isResult() {
         return result;
@@ -34,11 +36,78 @@ public class ExchangeGoodListBean {
         this.msg = msg;
     }
 
-    public Object getContent() {
+    public List<ContentBean> getContent() {
         return content;
     }
 
-    public void setContent(Object content) {
+    public void setContent(List<ContentBean> content) {
         this.content = content;
+    }
+
+    public static class ContentBean {
+
+        private String Id;
+        private String HouseName;
+        private String BuyUserName;
+        private String OrderNo;
+        private String CardNo;
+        private String CreateTimeStr;
+        private String OrderStateStr;
+
+        public String getId() {
+            return Id;
+        }
+
+        public void setId(String id) {
+            Id = id;
+        }
+
+        public String getHouseName() {
+            return HouseName;
+        }
+
+        public void setHouseName(String houseName) {
+            HouseName = houseName;
+        }
+
+        public String getBuyUserName() {
+            return BuyUserName;
+        }
+
+        public void setBuyUserName(String buyUserName) {
+            BuyUserName = buyUserName;
+        }
+
+        public String getOrderNo() {
+            return OrderNo;
+        }
+
+        public void setOrderNo(String orderNo) {
+            OrderNo = orderNo;
+        }
+
+        public String getCardNo() {
+            return CardNo;
+        }
+
+        public void setCardNo(String cardNo) {
+            CardNo = cardNo;
+        }
+
+        public String getCreateTimeStr() {
+            return CreateTimeStr;
+        }
+
+        public void setCreateTimeStr(String createTimeStr) {
+            CreateTimeStr = createTimeStr;
+        }
+
+        public String getOrderStateStr() {
+            return OrderStateStr;
+        }
+
+        public void setOrderStateStr(String orderStateStr) {
+            OrderStateStr = orderStateStr;
+        }
     }
 }

@@ -1,14 +1,17 @@
 package com.example.jingw.jingweirecyle.data.api.Recyler.model;
 
+import java.util.List;
+
 /**
- * Response envelope: status fields and the content the server sends.
+ * One page of a resident's received bags: status fields, the total and the rows.
  */
 public class GetBagBean {
 
     private boolean result;
     private String code;
     private String msg;
-    private Object content;
+    private int total;
+    private List<ContentBean> content;
 
     public boolean isResult() {
         return result;
@@ -34,11 +37,46 @@ public class GetBagBean {
         this.msg = msg;
     }
 
-    public Object getContent() {
+    public int getTotal() {
+        return total;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
+    }
+
+    public List<ContentBean> getContent() {
         return content;
     }
 
-    public void setContent(Object content) {
+    public void setContent(List<ContentBean> content) {
         this.content = content;
+    }
+
+    /**
+     * One received bag row.
+     */
+    public static class ContentBean {
+
+        private String Id;
+        private String UserCardNo;
+        private String CreateTimeStr;
+        private String GoodsTypeStr;
+
+        public String getId() {
+            return Id;
+        }
+
+        public String getUserCardNo() {
+            return UserCardNo;
+        }
+
+        public String getCreateTimeStr() {
+            return CreateTimeStr;
+        }
+
+        public String getGoodsTypeStr() {
+            return GoodsTypeStr;
+        }
     }
 }

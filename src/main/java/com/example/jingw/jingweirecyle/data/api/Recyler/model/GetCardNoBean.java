@@ -1,14 +1,14 @@
 package com.example.jingw.jingweirecyle.data.api.Recyler.model;
 
 /**
- * Response envelope: status fields and the content the server sends.
+ * The answer to a scanned resident code: status fields and that resident's card number.
  */
 public class GetCardNoBean {
 
     private boolean result;
     private String code;
     private String msg;
-    private Object content;
+    private String content;
 
     public boolean isResult() {
         return result;
@@ -34,11 +34,11 @@ public class GetCardNoBean {
         this.msg = msg;
     }
 
-    public Object getContent() {
+    public String getContent() {
         return content;
     }
 
-    public void setContent(Object content) {
+    public void setContent(String content) {
         this.content = content;
     }
 }

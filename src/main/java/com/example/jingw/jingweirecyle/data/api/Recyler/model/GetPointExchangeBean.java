@@ -1,14 +1,14 @@
 package com.example.jingw.jingweirecyle.data.api.Recyler.model;
 
 /**
- * Response envelope: status fields and the content the server sends.
+ * One point exchange in full: status fields and the record.
  */
 public class GetPointExchangeBean {
 
     private boolean result;
     private String code;
     private String msg;
-    private Object content;
+    private ContentBean content;
 
     public boolean isResult() {
         return result;
@@ -34,11 +34,58 @@ public class GetPointExchangeBean {
         this.msg = msg;
     }
 
-    public Object getContent() {
+    public ContentBean getContent() {
         return content;
     }
 
-    public void setContent(Object content) {
+    public void setContent(ContentBean content) {
         this.content = content;
+    }
+
+    /**
+     * The exchange: who, what, for how many points, how and when.
+     */
+    public static class ContentBean {
+
+        private String CardNo;
+        private String UserName;
+        private String GoodsName;
+        private int GoodsCount;
+        private int Points;
+        private String RecodeTypeStr;
+        private String HandleUserName;
+        private String CreateTimeStr;
+
+        public String getCardNo() {
+            return CardNo;
+        }
+
+        public String getUserName() {
+            return UserName;
+        }
+
+        public String getGoodsName() {
+            return GoodsName;
+        }
+
+        public int getGoodsCount() {
+            return GoodsCount;
+        }
+
+        public int getPoints() {
+            return Points;
+        }
+
+        public String getRecodeTypeStr() {
+            return RecodeTypeStr;
+        }
+
+        public String getHandleUserName() {
+            return HandleUserName;
+        }
+
+        public String getCreateTimeStr() {
+            return CreateTimeStr;
+        }
     }
 }

@@ -1,14 +1,17 @@
 package com.example.jingw.jingweirecyle.data.api.Recyler.model;
 
+import java.util.List;
+
 /**
- * Response envelope: status fields and the content the server sends.
+ * One page of a resident's point changes: status fields, the total and the rows.
  */
 public class GetPointListBean {
 
     private boolean result;
     private String code;
     private String msg;
-    private Object content;
+    private int total;
+    private List<ContentBean> content;
 
     public boolean isResult() {
         return result;
@@ -34,11 +37,51 @@ public class GetPointListBean {
         this.msg = msg;
     }
 
-    public Object getContent() {
+    public int getTotal() {
+        return total;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
+    }
+
+    public List<ContentBean> getContent() {
         return content;
     }
 
-    public void setContent(Object content) {
+    public void setContent(List<ContentBean> content) {
         this.content = content;
+    }
+
+    /**
+     * One point change row. DoorNo stands in for the account when CardNo is empty.
+     */
+    public static class ContentBean {
+
+        private String Id;
+        private String CardNo;
+        private String DoorNo;
+        private String ChangeTimeStr;
+        private String ChangeFrom;
+
+        public String getId() {
+            return Id;
+        }
+
+        public String getCardNo() {
+            return CardNo;
+        }
+
+        public String getDoorNo() {
+            return DoorNo;
+        }
+
+        public String getChangeTimeStr() {
+            return ChangeTimeStr;
+        }
+
+        public String getChangeFrom() {
+            return ChangeFrom;
+        }
     }
 }

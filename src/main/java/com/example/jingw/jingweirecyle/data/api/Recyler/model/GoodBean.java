@@ -1,14 +1,16 @@
 package com.example.jingw.jingweirecyle.data.api.Recyler.model;
 
+import java.util.List;
+
 /**
- * Response envelope: status fields and the content the server sends.
+ * One page of the goods of a type: each with its points and its pictures.
  */
 public class GoodBean {
 
     private boolean result;
     private String code;
     private String msg;
-    private Object content;
+    private List<ContentBean> content;
 
     public boolean isResult() {
         return result;
@@ -34,11 +36,64 @@ public class GoodBean {
         this.msg = msg;
     }
 
-    public Object getContent() {
+    public List<ContentBean> getContent() {
         return content;
     }
 
-    public void setContent(Object content) {
+    public void setContent(List<ContentBean> content) {
         this.content = content;
+    }
+
+    public static class ContentBean {
+
+        private String Id;
+        private String Name;
+        private int Point;
+        private List<ResourcesBean> Resources;
+
+        public String getId() {
+            return Id;
+        }
+
+        public void setId(String id) {
+            Id = id;
+        }
+
+        public String getName() {
+            return Name;
+        }
+
+        public void setName(String name) {
+            Name = name;
+        }
+
+        public int getPoint() {
+            return Point;
+        }
+
+        public void setPoint(int point) {
+            Point = point;
+        }
+
+        public List<ResourcesBean> getResources() {
+            return Resources;
+        }
+
+        public void setResources(List<ResourcesBean> resources) {
+            Resources = resources;
+        }
+
+        public static class ResourcesBean {
+
+            private String ResourceUrl;
+
+            public String getResourceUrl() {
+                return ResourceUrl;
+            }
+
+            public void setResourceUrl(String resourceUrl) {
+                ResourceUrl = resourceUrl;
+            }
+        }
     }
 }

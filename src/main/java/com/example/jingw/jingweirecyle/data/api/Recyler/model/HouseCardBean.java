@@ -1,14 +1,17 @@
 package com.example.jingw.jingweirecyle.data.api.Recyler.model;
 
+import java.util.List;
+
 /**
- * Response envelope: status fields and the content the server sends.
+ * One page of registered residents (households): status fields, the total and the rows.
  */
 public class HouseCardBean {
 
     private boolean result;
     private String code;
     private String msg;
-    private Object content;
+    private int total;
+    private List<ContentBean> content;
 
     public boolean isResult() {
         return result;
@@ -34,11 +37,51 @@ public class HouseCardBean {
         this.msg = msg;
     }
 
-    public Object getContent() {
+    public int getTotal() {
+        return total;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
+    }
+
+    public List<ContentBean> getContent() {
         return content;
     }
 
-    public void setContent(Object content) {
+    public void setContent(List<ContentBean> content) {
         this.content = content;
+    }
+
+    /**
+     * One resident row, as the household list shows it.
+     */
+    public static class ContentBean {
+
+        private String Id;
+        private String Name;
+        private String Phone;
+        private String EntityNo;
+        private String HouseName;
+
+        public String getId() {
+            return Id;
+        }
+
+        public String getName() {
+            return Name;
+        }
+
+        public String getPhone() {
+            return Phone;
+        }
+
+        public String getEntityNo() {
+            return EntityNo;
+        }
+
+        public String getHouseName() {
+            return HouseName;
+        }
     }
 }

@@ -8,7 +8,7 @@ public class PointBean {
     private boolean result;
     private String code;
     private String msg;
-    private Object content;
+    private ContentBean content;
 
     public boolean isResult() {
         return result;
@@ -34,11 +34,23 @@ public class PointBean {
         this.msg = msg;
     }
 
-    public Object getContent() {
+    public ContentBean getContent() {
         return content;
     }
 
-    public void setContent(Object content) {
+    public void setContent(ContentBean content) {
         this.content = content;
+    }
+
+    /**
+     * The points the rule gives for the weight sent.
+     */
+    public static class ContentBean {
+
+        private int point;
+
+        public int getPoint() {
+            return point;
+        }
     }
 }

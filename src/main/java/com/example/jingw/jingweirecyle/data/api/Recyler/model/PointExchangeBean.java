@@ -1,14 +1,17 @@
 package com.example.jingw.jingweirecyle.data.api.Recyler.model;
 
+import java.util.List;
+
 /**
- * Response envelope: status fields and the content the server sends.
+ * One page of a resident's point exchanges: status fields, the total and the rows.
  */
 public class PointExchangeBean {
 
     private boolean result;
     private String code;
     private String msg;
-    private Object content;
+    private int total;
+    private List<ContentBean> content;
 
     public boolean isResult() {
         return result;
@@ -34,11 +37,46 @@ public class PointExchangeBean {
         this.msg = msg;
     }
 
-    public Object getContent() {
+    public int getTotal() {
+        return total;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
+    }
+
+    public List<ContentBean> getContent() {
         return content;
     }
 
-    public void setContent(Object content) {
+    public void setContent(List<ContentBean> content) {
         this.content = content;
+    }
+
+    /**
+     * One point exchange row.
+     */
+    public static class ContentBean {
+
+        private String Id;
+        private String CardNo;
+        private String CreateTimeStr;
+        private String RecodeTypeStr;
+
+        public String getId() {
+            return Id;
+        }
+
+        public String getCardNo() {
+            return CardNo;
+        }
+
+        public String getCreateTimeStr() {
+            return CreateTimeStr;
+        }
+
+        public String getRecodeTypeStr() {
+            return RecodeTypeStr;
+        }
     }
 }

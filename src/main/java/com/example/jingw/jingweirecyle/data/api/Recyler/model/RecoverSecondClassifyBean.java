@@ -1,5 +1,8 @@
 package com.example.jingw.jingweirecyle.data.api.Recyler.model;
 
+import java.util.List;
+
+
 /**
  * Response envelope: status fields and the content the server sends.
  */
@@ -8,7 +11,7 @@ public class RecoverSecondClassifyBean {
     private boolean result;
     private String code;
     private String msg;
-    private Object content;
+    private List<ContentBean> content;
 
     public boolean isResult() {
         return result;
@@ -34,11 +37,28 @@ public class RecoverSecondClassifyBean {
         this.msg = msg;
     }
 
-    public Object getContent() {
+    public List<ContentBean> getContent() {
         return content;
     }
 
-    public void setContent(Object content) {
+    public void setContent(List<ContentBean> content) {
         this.content = content;
+    }
+
+    /**
+     * One entry of the select list: dicKey is the id sent back, dicValue the name shown.
+     */
+    public static class ContentBean {
+
+        private String dicKey;
+        private String dicValue;
+
+        public String getDicKey() {
+            return dicKey;
+        }
+
+        public String getDicValue() {
+            return dicValue;
+        }
     }
 }

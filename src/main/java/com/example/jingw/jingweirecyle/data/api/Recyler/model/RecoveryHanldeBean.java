@@ -8,7 +8,7 @@ public class RecoveryHanldeBean {
     private boolean result;
     private String code;
     private String msg;
-    private Object content;
+    private ContentBean content;
 
     public boolean isResult() {
         return result;
@@ -34,11 +34,23 @@ public class RecoveryHanldeBean {
         this.msg = msg;
     }
 
-    public Object getContent() {
+    public ContentBean getContent() {
         return content;
     }
 
-    public void setContent(Object content) {
+    public void setContent(ContentBean content) {
         this.content = content;
+    }
+
+    /**
+     * qrCodeUrl is the address of the QR code picture of the handled order.
+     */
+    public static class ContentBean {
+
+        private String qrCodeUrl;
+
+        public String getQrCodeUrl() {
+            return qrCodeUrl;
+        }
     }
 }

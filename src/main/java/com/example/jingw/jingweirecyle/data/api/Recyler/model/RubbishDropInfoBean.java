@@ -1,14 +1,14 @@
 package com.example.jingw.jingweirecyle.data.api.Recyler.model;
 
 /**
- * Response envelope: status fields and the content the server sends.
+ * One drop into a bin device.
  */
 public class RubbishDropInfoBean {
 
     private boolean result;
     private String code;
     private String msg;
-    private Object content;
+    private ContentBean content;
 
     public boolean isResult() {
         return result;
@@ -34,11 +34,45 @@ public class RubbishDropInfoBean {
         this.msg = msg;
     }
 
-    public Object getContent() {
+    public ContentBean getContent() {
         return content;
     }
 
-    public void setContent(Object content) {
+    public void setContent(ContentBean content) {
         this.content = content;
+    }
+
+    public static class ContentBean {
+
+        private String userId;
+        private String cardNo;
+        private String baseName;
+        private double weight;
+        private int getPoints;
+        private String launchTimeStr;
+
+        public String getUserId() {
+            return userId;
+        }
+
+        public String getCardNo() {
+            return cardNo;
+        }
+
+        public String getBaseName() {
+            return baseName;
+        }
+
+        public double getWeight() {
+            return weight;
+        }
+
+        public int getGetPoints() {
+            return getPoints;
+        }
+
+        public String getLaunchTimeStr() {
+            return launchTimeStr;
+        }
     }
 }

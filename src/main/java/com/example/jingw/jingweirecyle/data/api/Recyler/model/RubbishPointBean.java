@@ -1,14 +1,14 @@
 package com.example.jingw.jingweirecyle.data.api.Recyler.model;
 
 /**
- * Response envelope: status fields and the content the server sends.
+ * The points a bag check earns; content is the points for the score sent.
  */
 public class RubbishPointBean {
 
     private boolean result;
     private String code;
     private String msg;
-    private Object content;
+    private int content;
 
     public boolean isResult() {
         return result;
@@ -34,11 +34,11 @@ public class RubbishPointBean {
         this.msg = msg;
     }
 
-    public Object getContent() {
+    public int getContent() {
         return content;
     }
 
-    public void setContent(Object content) {
+    public void setContent(int content) {
         this.content = content;
     }
 }

@@ -1,14 +1,14 @@
 package com.example.jingw.jingweirecyle.data.api.Recyler.model;
 
 /**
- * Response envelope: status fields and the content the server sends.
+ * One resident: house, card, name, points and address.
  */
 public class SearchRecoverBean {
 
     private boolean result;
     private String code;
     private String msg;
-    private Object content;
+    private ContentBean content;
 
     public boolean isResult() {
         return result;
@@ -34,11 +34,84 @@ public class SearchRecoverBean {
         this.msg = msg;
     }
 
-    public Object getContent() {
+    public ContentBean getContent() {
         return content;
     }
 
-    public void setContent(Object content) {
+    public void setContent(ContentBean content) {
         this.content = content;
+    }
+
+    /**
+     * The resident shown at the top of a recovery screen.
+     */
+    public static class ContentBean {
+        private String id;
+        private String name;
+        private String entityNo;
+        private String houseName;
+        private String houseAddress;
+        private int points;
+        /**
+         * Read by manual recycling by weight, which sends them with the record.
+         */
+        private String houseId;
+        private String cardNo;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getHouseId() {
+            return houseId;
+        }
+
+        public String getCardNo() {
+            return cardNo;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getEntityNo() {
+            return entityNo;
+        }
+
+        public void setEntityNo(String entityNo) {
+            this.entityNo = entityNo;
+        }
+
+        public String getHouseName() {
+            return houseName;
+        }
+
+        public void setHouseName(String houseName) {
+            this.houseName = houseName;
+        }
+
+        public String getHouseAddress() {
+            return houseAddress;
+        }
+
+        public void setHouseAddress(String houseAddress) {
+            this.houseAddress = houseAddress;
+        }
+
+        public int getPoints() {
+            return points;
+        }
+
+        public void setPoints(int points) {
+            this.points = points;
+        }
     }
 }

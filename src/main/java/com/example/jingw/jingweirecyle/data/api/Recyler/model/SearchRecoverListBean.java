@@ -1,14 +1,16 @@
 package com.example.jingw.jingweirecyle.data.api.Recyler.model;
 
+import java.util.List;
+
 /**
- * Response envelope: status fields and the content the server sends.
+ * Residents found by phone and/or card number.
  */
 public class SearchRecoverListBean {
 
     private boolean result;
     private String code;
     private String msg;
-    private Object content;
+    private List<ContentBean> content;
 
     public boolean isResult() {
         return result;
@@ -34,11 +36,80 @@ public class SearchRecoverListBean {
         this.msg = msg;
     }
 
-    public Object getContent() {
+    public List<ContentBean> getContent() {
         return content;
     }
 
-    public void setContent(Object content) {
+    public void setContent(List<ContentBean> content) {
         this.content = content;
+    }
+
+    /**
+     * One resident row; the search screen copies these fields into its own list.
+     */
+    public static class ContentBean {
+        private String id;
+        private String name;
+        private String phone;
+        private String entityNo;
+        private String houseName;
+        private String houseAddress;
+        private int points;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public void setPhone(String phone) {
+            this.phone = phone;
+        }
+
+        public String getEntityNo() {
+            return entityNo;
+        }
+
+        public void setEntityNo(String entityNo) {
+            this.entityNo = entityNo;
+        }
+
+        public String getHouseName() {
+            return houseName;
+        }
+
+        public void setHouseName(String houseName) {
+            this.houseName = houseName;
+        }
+
+        public String getHouseAddress() {
+            return houseAddress;
+        }
+
+        public void setHouseAddress(String houseAddress) {
+            this.houseAddress = houseAddress;
+        }
+
+        public int getPoints() {
+            return points;
+        }
+
+        public void setPoints(int points) {
+            this.points = points;
+        }
     }
 }

@@ -1,14 +1,14 @@
 package com.example.jingw.jingweirecyle.data.api.Recyler.model;
 
 /**
- * Response envelope: status fields and the content the server sends.
+ * A stored bag check; content is the points it gave the resident.
  */
 public class SubmitCheckResultBean {
 
     private boolean result;
     private String code;
     private String msg;
-    private Object content;
+    private int content;
 
     public boolean isResult() {
         return result;
@@ -34,11 +34,11 @@ public class SubmitCheckResultBean {
         this.msg = msg;
     }
 
-    public Object getContent() {
+    public int getContent() {
         return content;
     }
 
-    public void setContent(Object content) {
+    public void setContent(int content) {
         this.content = content;
     }
 }

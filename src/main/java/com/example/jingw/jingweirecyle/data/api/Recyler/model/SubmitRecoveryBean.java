@@ -1,14 +1,14 @@
 package com.example.jingw.jingweirecyle.data.api.Recyler.model;
 
 /**
- * Response envelope: status fields and the content the server sends.
+ * Answer to a priced recovery: where the QR picture of the record is served.
  */
 public class SubmitRecoveryBean {
 
     private boolean result;
     private String code;
     private String msg;
-    private Object content;
+    private ContentBean content;
 
     public boolean isResult() {
         return result;
@@ -34,11 +34,26 @@ public class SubmitRecoveryBean {
         this.msg = msg;
     }
 
-    public Object getContent() {
+    public ContentBean getContent() {
         return content;
     }
 
-    public void setContent(Object content) {
+    public void setContent(ContentBean content) {
         this.content = content;
+    }
+
+    /**
+     * qrCodeUrl is shown by ScanCodeActivity.
+     */
+    public static class ContentBean {
+        private String qrCodeUrl;
+
+        public String getQrCodeUrl() {
+            return qrCodeUrl;
+        }
+
+        public void setQrCodeUrl(String qrCodeUrl) {
+            this.qrCodeUrl = qrCodeUrl;
+        }
     }
 }

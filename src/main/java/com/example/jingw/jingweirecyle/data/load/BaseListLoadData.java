@@ -1,0 +1,84 @@
+package com.example.jingw.jingweirecyle.data.load;
+
+import android.os.Handler;
+
+import com.example.jingw.jingweirecyle.data.api.NetWork;
+import com.example.jingw.jingweirecyle.impl.LifecycleManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Pages a list into mItems and reports each outcome to the screen's Handler as a message that its
+ * handleMessage passes on to BaseLoadingLayout.setLoadStatus.
+ */
+public abstract class BaseListLoadData<T> implements LifecycleManager {
+
+    /** The list is loading (the loading layout's first state; no load sends it). */
+    public static final int MSG_LOADING = 2593;
+    /** Nothing to show. */
+    public static final int MSG_EMPTY = 2594;
+    /** A first page (refresh) failed. */
+    public static final int MSG_ERROR_REFRESH = 2595;
+    /** A further page arrived and more may follow; also the loading layout's content state. */
+    public static final int MSG_SUCCESS_LOAD_MORE = 2596;
+    /** A first page (refresh) arrived and more may follow. */
+    public static final int MSG_SUCCESS_REFRESH = 2597;
+    /** The last page arrived. */
+    public static final int MSG_LOAD_ALL = 2598;
+    /** A further page failed. */
+    public static final int MSG_ERROR_LOAD_MORE = 2599;
+
+    protected static final int FIRST_PAGE = 1;
+
+    protected List<T> mItems = new ArrayList<>();
+    protected int mPage = FIRST_PAGE;
+    protected NetWork mNetwork = NetWork.newInstance();
+    private Handler mHandler;
+
+    public BaseListLoadData(Handler handler) {
+        mHandler = handler;
+    }
+
+    /**
+     * The list the adapter shows. It is the same object for the life of this instance.
+     */
+    public List<T> getData() {
+        return mItems;
+    }
+
+    /**
+     * Asks for page mPage; isRefresh says whether it replaces the items (first page).
+     */
+    public abstract void load(boolean isRefresh);
+
+    /**
+     * Asks for the first page again. The items are replaced when it arrives.
+     */
+    public void reLoad() {
+        mPage = FIRST_PAGE;
+        load(true);
+    }
+
+    @Override
+    public void onHostDestroy() {
+        mNetwork.onHostDestroy();
+        mHandler.removeCallbacksAndMessages(null);
+    }
+
+    protected void sendEmptyMessage() {
+        mHandler.sendEmptyMessage(MSG_EMPTY);
+    }
+
+    protected void sendLoadAllMessage() {
+        mHandler.sendEmptyMessage(MSG_LOAD_ALL);
+    }
+
+    protected void sendSuccessDifferentMessage(boolean isRefresh) {
+        mHandler.sendEmptyMessage(isRefresh ? MSG_SUCCESS_REFRESH : MSG_SUCCESS_LOAD_MORE);
+    }
+
+    protected void sendErrorDifferentMessage(boolean isRefresh) {
+        mHandler.sendEmptyMessage(isRefresh ? MSG_ERROR_REFRESH : MSG_ERROR_LOAD_MORE);
+    }
+}

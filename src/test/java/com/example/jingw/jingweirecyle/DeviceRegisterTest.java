@@ -1,0 +1,95 @@
+package com.example.jingw.jingweirecyle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.example.jingw.jingweirecyle.activity.DeviceRegisterActivity;
+import com.example.jingw.jingweirecyle.activity.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+/**
+ * Job 16: registering an exchange device with type, model and house picked from the server's lists.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceRegisterTest extends AppTestSupport {
+    private DeviceRegisterActivity screen;
+
+    @Before
+    public void openFromHome() throws Exception {
+        logIn("lisi", "654321");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.main_device_register_tv).performClick();
+        screen = Robolectric.buildActivity(DeviceRegisterActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+    }
+
+    /** Opens a picker and taps the row with that text. */
+    private void pick(int opener, String row) {
+        idleMain();
+        screen.findViewById(opener).performClick();
+        ListView[] list = new ListView[1];
+        waitUntil(() -> {
+            android.app.Fragment dialog = screen.getFragmentManager().findFragmentByTag("");
+            list[0] = dialog == null || dialog.getView() == null ? null : dialog.getView().findViewById(R.id.base_list_view);
+            return list[0] != null && list[0].getAdapter().getCount() > 0;
+        });
+        for (int i = 0; i < list[0].getAdapter().getCount(); i++) {
+            if (row.equals(list[0].getAdapter().getItem(i))) {
+                list[0].performItemClick(null, i, i);
+            }
+        }
+        idleMain();
+        assertEquals(row, ((TextView) screen.findViewById(opener)).getText().toString());
+    }
+
+    private void fill(String number) {
+        ((EditText) screen.findViewById(R.id.device_num_et)).setText(number);
+        ((EditText) screen.findViewById(R.id.device_name_et)).setText("东门兑换机");
+        ((EditText) screen.findViewById(R.id.device_loc_et)).setText("学院路 28 号东门");
+        ((EditText) screen.findViewById(R.id.device_long_et)).setText("120.12");
+        ((EditText) screen.findViewById(R.id.device_lat_et)).setText("30.28");
+        pick(R.id.device_type_et, "积分兑换机");
+        pick(R.id.device_model_et, "JW-200");
+        pick(R.id.house_name_et, "金都花园");
+        idleMain();
+        screen.findViewById(R.id.device_register_tv).performClick();
+    }
+
+    @Test
+    public void aDeviceRegistersOnceAndItsNumberIsThenTaken() throws Exception {
+        fill("D-2001");
+        waitUntil(screen::isFinishing);
+        assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
+        Map<String, Object> device = server.find("exchangeEquipments", "EquipmentNo", "D-2001");
+        assertEquals("积分兑换机", device.get("EquipmentTypeName"));
+        assertEquals("M2", device.get("EquipmentModel"));
+        assertEquals("金都花园", device.get("HouseName"));
+
+        openFromHome();
+        fill("D-2001");
+        waitUntil(() -> "设备编号已存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void anEmptyNumberIsAskedForAndNothingIsSent() {
+        int devices = server.table("exchangeEquipments").size();
+        fill("");
+        assertEquals("请输入设备编号", ShadowToast.getTextOfLatestToast());
+        idleMain();
+        assertEquals(devices, server.table("exchangeEquipments").size());
+    }
+}
