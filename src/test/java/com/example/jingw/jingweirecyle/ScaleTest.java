@@ -28,6 +28,7 @@ import com.example.jingw.jingweirecyle.activity.DeviceListActivity;
 import com.example.jingw.jingweirecyle.activity.MainActivity;
 import com.example.jingw.jingweirecyle.activity.OrderRecoverHandleActivity;
 import com.example.jingw.jingweirecyle.activity.RecoverNotesActivity;
+import com.example.jingw.jingweirecyle.activity.RecoveryManageActivity;
 import com.example.jingw.jingweirecyle.activity.ReservationRecoveryActivity;
 import com.example.jingw.jingweirecyle.activity.ScanCodeActivity;
 import com.example.jingw.jingweirecyle.adapter.recylerview.BaseLoadMoreAdapter;
@@ -115,10 +116,11 @@ public class ScaleTest extends AppTestSupport {
         assertNotNull(ImageIO.read(new URL(qrCode)));
         assertEquals(before + 120, points(1001));
 
-        ReservationRecoveryActivity again = Robolectric.buildActivity(ReservationRecoveryActivity.class).setup().get();
+        // The order management screen shows the same two tabs.
+        RecoveryManageActivity manage = Robolectric.buildActivity(RecoveryManageActivity.class).setup().get();
         assertFalse(names(0).contains("姓名：王小明"));
         assertTrue(names(1).contains("姓名：王小明"));
-        waitUntil(() -> rows(again, 0).equals(names(0)) && rows(again, 1).equals(names(1)));
+        waitUntil(() -> rows(manage, 0).equals(names(0)) && rows(manage, 1).equals(names(1)));
     }
 
     @SuppressWarnings("deprecation")
@@ -254,7 +256,7 @@ public class ScaleTest extends AppTestSupport {
         return names;
     }
 
-    private static RecyclerView list(ReservationRecoveryActivity screen, int tab) {
+    private static RecyclerView list(Activity screen, int tab) {
         ViewPager pager = screen.findViewById(R.id.profile_viewpager);
         if (pager.getCurrentItem() != tab) {
             pager.setCurrentItem(tab, false);
@@ -264,7 +266,7 @@ public class ScaleTest extends AppTestSupport {
     }
 
     /** The names of the orders a tab lists. */
-    private static List<String> rows(ReservationRecoveryActivity screen, int tab) {
+    private static List<String> rows(Activity screen, int tab) {
         List<String> names = new ArrayList<>();
         RecyclerView list = list(screen, tab);
         BaseLoadMoreAdapter<?> adapter = list == null ? null : (BaseLoadMoreAdapter<?>) list.getAdapter();

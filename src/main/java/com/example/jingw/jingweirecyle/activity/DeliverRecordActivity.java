@@ -100,7 +100,6 @@ public class DeliverRecordActivity extends BaseActivity implements BaseLoadingLa
 
     @Override
     protected void create(@Nullable Bundle savedInstanceState) {
-
         equipmentId = getIntent().getStringExtra("EQUIPMENT_ID");
         toolbarTitle.setText("投递记录");
         deliverHouseNameTv.setText(getIntent().getStringExtra("HOUSE_NAME"));
@@ -181,7 +180,6 @@ public class DeliverRecordActivity extends BaseActivity implements BaseLoadingLa
     public void setRefreshEnabled(boolean b) {
         mRefreshLayout.setEnabled(b);
     }
-
 
     @Override
     public boolean handleMessage(Message msg) {

@@ -71,9 +71,6 @@ public class EnvironmenProtectDeviceActivity extends BaseActivity implements Bas
     private String adress;
     private SpUtils spUtils;
 
-
-
-
     @Override
     protected boolean isTranslateBar() {
         return false;
@@ -91,7 +88,6 @@ public class EnvironmenProtectDeviceActivity extends BaseActivity implements Bas
 
     @Override
     protected void create(@Nullable Bundle savedInstanceState) {
-
         toolbarTitle.setText("垃圾桶设备");
 
         spUtils = new SpUtils(this);
@@ -175,7 +171,6 @@ public class EnvironmenProtectDeviceActivity extends BaseActivity implements Bas
     public void setRefreshEnabled(boolean b) {
         mRefreshLayout.setEnabled(b);
     }
-
 
     @Override
     public boolean handleMessage(Message msg) {
