@@ -95,12 +95,11 @@ public class ComplainTest extends AppTestSupport {
         waitUntil(detail::isFinishing);
         assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
 
-        // The tabs are looked at in turn: a page left two tabs behind loses its views.
+        // Straight to the last tab while the first one is still loading, then back.
         ComplainActivity again = Robolectric.buildActivity(ComplainActivity.class).setup().get();
+        waitUntil(() -> rows(again, 3, R.id.complain_item_content_tv).contains(content));
         waitUntil(() -> !rows(again, 0, R.id.complain_item_content_tv).isEmpty());
         assertFalse(rows(again, 0, R.id.complain_item_content_tv).contains(content));
-        waitUntil(() -> !rows(again, 1, R.id.complain_item_content_tv).isEmpty());
-        waitUntil(() -> !rows(again, 2, R.id.complain_item_content_tv).isEmpty());
         waitUntil(() -> rows(again, 3, R.id.complain_item_content_tv).contains(content));
         rowWith(again, 3, content).findViewById(R.id.complain_item_ll).performClick();
         ComplainDetailActivity handled = Robolectric.buildActivity(ComplainDetailActivity.class,

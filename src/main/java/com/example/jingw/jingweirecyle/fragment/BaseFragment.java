@@ -46,10 +46,14 @@ public abstract class BaseFragment extends Fragment {
         viewCreated(view, savedInstanceState);
     }
 
+    /**
+     * The bindings are cleared only when the fragment goes: a page that a pager detaches keeps
+     * them, so an answer that arrives meanwhile still finds its views.
+     */
     @Override
-    public void onDestroyView() {
+    public void onDestroy() {
         mUnbinder.unbind();
-        super.onDestroyView();
+        super.onDestroy();
     }
 
     public abstract int getContentLayout();
