@@ -97,6 +97,20 @@ class ShopRoutes {
             order.put("staffName", req.staff.get("name"));
             order.put("OrderDetailList", lines);
             s.table("exchangeOrders").add(0, order);
+            for (Map<String, Object> line : lines) {
+                Map<String, Object> exchange = new LinkedHashMap<>();
+                exchange.put("Id", s.nextId());
+                exchange.put("UserId", resident.get("id"));
+                exchange.put("CardNo", resident.get("cardNo"));
+                exchange.put("UserName", resident.get("name"));
+                exchange.put("GoodsName", line.get("GoodsName"));
+                exchange.put("GoodsCount", line.get("GoodsCount"));
+                exchange.put("Points", line.get("ActualPoint"));
+                exchange.put("RecodeTypeStr", "人工兑换");
+                exchange.put("HandleUserName", req.staff.get("name"));
+                exchange.put("CreateTimeStr", order.get("CreateTimeStr"));
+                s.table("pointExchanges").add(0, exchange);
+            }
             Map<String, Object> content = new LinkedHashMap<>();
             content.put("Id", order.get("Id"));
             content.put("Points", s.addPoints(resident, -total, "积分兑换", req));

@@ -38,7 +38,7 @@ public class ShopTest extends AppTestSupport {
 
     @Test
     public void exchangingTwoGoodsDeductsThePointsAndTheOrderShowsInTheRecords() throws Exception {
-        logIn("zhangsan", "123456");
+        String token = logIn("zhangsan", "123456");
         long before = points("1003");
         ShopActivity shop = openShop("1003", before);
 
@@ -55,6 +55,9 @@ public class ShopTest extends AppTestSupport {
         waitUntil(() -> text(shop, R.id.shop_user_point_tv).equals("总积分：" + (before - 70)));
         assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
         assertEquals(before - 70, points("1003"));
+        List<?> exchanges = (List<?>) post("/App/GetPointExchangePageList", "token", token, "userId", "1003").get("content");
+        assertEquals("毛巾", ((java.util.Map<?, ?>) exchanges.get(0)).get("GoodsName"));
+        assertEquals("牙膏", ((java.util.Map<?, ?>) exchanges.get(1)).get("GoodsName"));
 
         ExchangeRecordActivity records = Robolectric.buildActivity(ExchangeRecordActivity.class).setup().get();
         waitUntil(() -> !names(records).isEmpty());
