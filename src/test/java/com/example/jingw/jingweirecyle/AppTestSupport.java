@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import com.bumptech.glide.Glide;
 import com.example.jingw.jingweirecyle.util.SpUtils;
 
 import org.junit.After;
@@ -56,6 +57,17 @@ public abstract class AppTestSupport {
     @After
     public void idleMain() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Glide outlives a test, but the looper reset drops a load's answer still queued: a later test
+     * would join that load and never see its image.
+     */
+    @After
+    public void resetGlide() throws ReflectiveOperationException {
+        java.lang.reflect.Method tearDown = Glide.class.getDeclaredMethod("tearDown");
+        tearDown.setAccessible(true);
+        tearDown.invoke(null);
     }
 
     /** Logs a staff member in on the stub server and stores the token and first house as the app does. */

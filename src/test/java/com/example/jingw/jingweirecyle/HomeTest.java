@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Fragment;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.example.jingw.jingweirecyle.activity.MainActivity;
@@ -17,7 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 2: the home screen's two pages, switched by show/hide, each showing the working house.
+ * Job 2: the home screen's two pages, switched by show/hide, each showing the working house (and
+ * the visible page its banner image).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends AppTestSupport {
@@ -44,6 +47,8 @@ public class HomeTest extends AppTestSupport {
         assertFalse(clear.isHidden());
         assertTrue(device.isHidden());
         assertEquals("翠苑一区", location(clear));
+        ViewGroup banner = clear.getView().findViewById(R.id.banner);
+        waitUntil(() -> ((ImageView) banner.getChildAt(0)).getDrawable() != null);
 
         main.findViewById(R.id.main_device_tv).performClick();
         main.getFragmentManager().executePendingTransactions();
