@@ -2,8 +2,10 @@ package com.example.jingw.jingweirecyle;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.example.jingw.jingweirecyle.util.SpUtils;
@@ -12,6 +14,7 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,6 +23,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -51,6 +55,30 @@ public abstract class AppTestSupport {
         if (!done.getAsBoolean()) {
             throw new AssertionError("timed out waiting for the app");
         }
+    }
+
+    /**
+     * Like waitUntil, but with the clock running: a list's refresh pulls its header down, and the
+     * header's scroll re-posts itself until its time is up, so the looper is stepped task by task.
+     */
+    protected static void runUntil(BooleanSupplier done) throws InterruptedException {
+        ShadowPausedLooper main = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 5000 && !(done.getAsBoolean() && main.isIdle()); i++) {
+            if (main.isIdle()) {
+                Thread.sleep(2);
+            } else {
+                main.runOneTask();
+            }
+            ShadowSystemClock.advanceBy(Duration.ofMillis(4));
+        }
+        if (!done.getAsBoolean()) {
+            throw new AssertionError("timed out waiting for the app");
+        }
+    }
+
+    /** The text a screen shows in one of its views. */
+    protected static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** Lets ButterKnife's click debouncing re-enable clicks. */

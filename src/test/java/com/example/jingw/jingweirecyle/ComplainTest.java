@@ -2,12 +2,10 @@ package com.example.jingw.jingweirecyle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Fragment;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -25,15 +23,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPausedLooper;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 /** Job 11: complaints listed by state, searched, and handled through the detail screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -109,23 +103,6 @@ public class ComplainTest extends AppTestSupport {
         assertEquals("处理状态：已处理", text(handled, R.id.handle_status_tv));
     }
 
-    /**
-     * Like waitUntil, but with the clock running: a search pulls the refresh header down, and its
-     * scroll re-posts itself until its time is up, so the looper is stepped task by task.
-     */
-    private static void runUntil(BooleanSupplier done) throws InterruptedException {
-        ShadowPausedLooper main = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
-        for (int i = 0; i < 5000 && !(done.getAsBoolean() && main.isIdle()); i++) {
-            if (main.isIdle()) {
-                Thread.sleep(2);
-            } else {
-                main.runOneTask();
-            }
-            ShadowSystemClock.advanceBy(Duration.ofMillis(4));
-        }
-        assertTrue("timed out waiting for the app", done.getAsBoolean());
-    }
-
     /** The fragment of a tab, after selecting it as a user would. */
     private static Fragment tab(ComplainActivity screen, int tab) {
         ViewPager pager = screen.findViewById(R.id.profile_viewpager);
@@ -166,10 +143,6 @@ public class ComplainTest extends AppTestSupport {
             }
         }
         throw new AssertionError("no row " + content);
-    }
-
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** The complaints the server holds in a state, as their rows show them. */

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -35,15 +34,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowPausedLooper;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 /** Jobs 9 and 10: households, their six record screens, and handing out a bag. */
 @RunWith(RobolectricTestRunner.class)
@@ -218,26 +213,5 @@ public class HouseholdTest extends AppTestSupport {
     /** The rows of a list (its adapter holds a footer besides them). */
     private static int rows(Activity screen) {
         return list(screen).getAdapter().getItemCount() - 1;
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    /**
-     * Like waitUntil, with the clock running: a search pulls the refresh header down, and its
-     * scroll re-posts itself until its time is up, so the looper is stepped task by task.
-     */
-    private static void runUntil(BooleanSupplier done) throws InterruptedException {
-        ShadowPausedLooper main = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
-        for (int i = 0; i < 5000 && !(done.getAsBoolean() && main.isIdle()); i++) {
-            if (main.isIdle()) {
-                Thread.sleep(2);
-            } else {
-                main.runOneTask();
-            }
-            ShadowSystemClock.advanceBy(Duration.ofMillis(4));
-        }
-        assertTrue("timed out waiting for the app", done.getAsBoolean());
     }
 }

@@ -3,13 +3,11 @@ package com.example.jingw.jingweirecyle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -29,14 +27,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowPausedLooper;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** Jobs 12 and 13: bag inspection, and bin devices with their drops judged pass or fail. */
 @RunWith(RobolectricTestRunner.class)
@@ -137,23 +131,6 @@ public class InspectionTest extends AppTestSupport {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /**
-     * Like waitUntil, but with the clock running: the reload pulls the refresh header down, and
-     * its scroll re-posts itself until its time is up, so the looper is stepped task by task.
-     */
-    private static void runUntil(BooleanSupplier done) throws InterruptedException {
-        ShadowPausedLooper main = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
-        for (int i = 0; i < 5000 && !(done.getAsBoolean() && main.isIdle()); i++) {
-            if (main.isIdle()) {
-                Thread.sleep(2);
-            } else {
-                main.runOneTask();
-            }
-            ShadowSystemClock.advanceBy(Duration.ofMillis(4));
-        }
-        assertTrue("timed out waiting for the app", done.getAsBoolean());
-    }
-
     private static List<View> rowViews(Activity screen, int rowId) {
         RecyclerView list = screen.findViewById(R.id.fragment_base_ptr_recycler_recycler_view);
         List<View> rows = new ArrayList<>();
@@ -171,9 +148,5 @@ public class InspectionTest extends AppTestSupport {
             texts.add(((TextView) row.findViewById(field)).getText().toString());
         }
         return texts;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -25,16 +24,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPausedLooper;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.ServerSocket;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import stub.StubServer;
 
@@ -158,23 +153,6 @@ public class RecoverNotesTest extends AppTestSupport {
         idleMain();
         ((EditText) screen.findViewById(R.id.recover_search_et)).setText(key);
         screen.findViewById(R.id.recover_search_btn).performClick();
-    }
-
-    /**
-     * Like waitUntil, with the clock running: a search pulls the refresh header down, and its
-     * scroll re-posts itself until its time is up, so the looper is stepped task by task.
-     */
-    private static void runUntil(BooleanSupplier done) throws InterruptedException {
-        ShadowPausedLooper main = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
-        for (int i = 0; i < 5000 && !(done.getAsBoolean() && main.isIdle()); i++) {
-            if (main.isIdle()) {
-                Thread.sleep(2);
-            } else {
-                main.runOneTask();
-            }
-            ShadowSystemClock.advanceBy(Duration.ofMillis(4));
-        }
-        assertTrue("timed out waiting for the app", done.getAsBoolean());
     }
 
     private static LoadMoreRecyclerView list(RecoverNotesActivity screen) {

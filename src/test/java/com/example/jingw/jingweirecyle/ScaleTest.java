@@ -287,8 +287,4 @@ public class ScaleTest extends AppTestSupport {
         }
         throw new AssertionError("no row " + name);
     }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 }

@@ -1,10 +1,8 @@
 package com.example.jingw.jingweirecyle;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -22,14 +20,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowPausedLooper;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** Job 5: goods exchanged for a resident's points; job 8: the exchange records and their detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -157,26 +151,5 @@ public class ShopTest extends AppTestSupport {
 
     private static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /**
-     * Like waitUntil, but with the clock running: a search pulls the refresh header down, and its
-     * scroll re-posts itself until its time is up, so the looper is stepped task by task.
-     */
-    private static void runUntil(BooleanSupplier done) throws InterruptedException {
-        ShadowPausedLooper main = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
-        for (int i = 0; i < 5000 && !(done.getAsBoolean() && main.isIdle()); i++) {
-            if (main.isIdle()) {
-                Thread.sleep(2);
-            } else {
-                main.runOneTask();
-            }
-            ShadowSystemClock.advanceBy(Duration.ofMillis(4));
-        }
-        assertTrue("timed out waiting for the app", done.getAsBoolean());
     }
 }
