@@ -4,12 +4,7 @@
  */
 package stub;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.EncodeHintType;
-import com.google.zxing.client.j2se.MatrixToImageWriter;
-import com.google.zxing.qrcode.QRCodeWriter;
 
-import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -85,11 +80,7 @@ class ResidentRoutes {
             if (record == null) {
                 return StubServer.fail("10006", "记录不存在");
             }
-            ByteArrayOutputStream png = new ByteArrayOutputStream();
-            MatrixToImageWriter.writeToStream(new QRCodeWriter().encode(StubServer.GSON.toJson(record),
-                    BarcodeFormat.QR_CODE, 240, 240, Collections.singletonMap(EncodeHintType.CHARACTER_SET, "UTF-8")),
-                    "PNG", png);
-            return new StubServer.Raw("image/png", png.toByteArray());
+            return StubServer.qrPng(record);
         });
         s.route("/Public/LoginOut", req -> {
             s.sessions.remove(req.param("token"));

@@ -5,12 +5,7 @@
  */
 package stub;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.EncodeHintType;
-import com.google.zxing.client.j2se.MatrixToImageWriter;
-import com.google.zxing.qrcode.QRCodeWriter;
 
-import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -77,11 +72,7 @@ class ScaleRoutes {
             code.put("Id", order.get("Id"));
             code.put("GarbageName", order.get("GarbageName"));
             code.put("GetIntegral", order.get("GetIntegral"));
-            ByteArrayOutputStream png = new ByteArrayOutputStream();
-            MatrixToImageWriter.writeToStream(new QRCodeWriter().encode(StubServer.GSON.toJson(code),
-                    BarcodeFormat.QR_CODE, 240, 240, Collections.singletonMap(EncodeHintType.CHARACTER_SET, "UTF-8")),
-                    "PNG", png);
-            return new StubServer.Raw("image/png", png.toByteArray());
+            return StubServer.qrPng(code);
         });
 
         s.route("/Manage/GetUserInfoById", req -> {

@@ -248,6 +248,15 @@ public class StubServer {
         return points;
     }
 
+    /** A PNG of a QR code that encodes the value as JSON, as the app's QR screens show it. */
+    public static Raw qrPng(Object value) throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        com.google.zxing.client.j2se.MatrixToImageWriter.writeToStream(new com.google.zxing.qrcode.QRCodeWriter().encode(
+                GSON.toJson(value), com.google.zxing.BarcodeFormat.QR_CODE, 240, 240,
+                java.util.Collections.singletonMap(com.google.zxing.EncodeHintType.CHARACTER_SET, "UTF-8")), "PNG", png);
+        return new Raw("image/png", png.toByteArray());
+    }
+
     public String newToken(Map<String, Object> staff) {
         String token = UUID.randomUUID().toString().replace("-", "");
         sessions.put(token, staff);
