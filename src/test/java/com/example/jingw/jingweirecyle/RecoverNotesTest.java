@@ -111,15 +111,14 @@ public class RecoverNotesTest extends AppTestSupport {
     @Test
     public void aFailedFirstPageShowsTheErrorStateAndATapLoadsItAgain() throws Exception {
         logIn("zhangsan", "123456");
-        int deadPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            deadPort = socket.getLocalPort();
-        }
+        // A server that takes the connection and never answers, until it goes away.
+        ServerSocket silent = new ServerSocket(0);
         RecoverNotesActivity screen;
-        System.setProperty("recyle.server", "http://127.0.0.1:" + deadPort);
+        System.setProperty("recyle.server", "http://127.0.0.1:" + silent.getLocalPort());
         try {
             screen = Robolectric.buildActivity(RecoverNotesActivity.class).setup().get();
             assertEquals(BaseLoadingLayout.STATUS_LOADING, loading(screen).getLoadStatus());
+            silent.close();
             RecoverNotesActivity s = screen;
             waitUntil(() -> loading(s).getLoadStatus() == BaseLoadingLayout.STATUS_ERROR);
         } finally {
