@@ -70,7 +70,10 @@ class ResidentRoutes {
             record.put("staffName", req.staff.get("name"));
             record.put("time", StubServer.now());
             s.table("pricedRecoveries").add(0, record);
-            s.addPoints(r, points, way.get("dicValue") + "：" + rule.get("RuleName"), req);
+            // Only 定价回收 credits the resident; 委托出售 is recorded without points.
+            if ("定价回收".equals(way.get("dicValue"))) {
+                s.addPoints(r, points, way.get("dicValue") + "：" + rule.get("RuleName"), req);
+            }
             return StubServer.ok(Collections.singletonMap("qrCodeUrl",
                     s.base() + "/Public/RecoveryQrCode?id=" + record.get("id")));
         });

@@ -103,6 +103,25 @@ public class ComplainTest extends AppTestSupport {
         assertEquals("处理状态：已处理", text(handled, R.id.handle_status_tv));
     }
 
+    @Test
+    public void submittingWithoutPickingKeepsTheShownState() {
+        ComplainActivity screen = Robolectric.buildActivity(ComplainActivity.class).setup().get();
+        String content = "投诉内容：邻居乱扔垃圾";
+        waitUntil(() -> rows(screen, 2, R.id.complain_item_content_tv).contains(content));
+        rowWith(screen, 2, content).findViewById(R.id.complain_item_ll).performClick();
+
+        ComplainDetailActivity detail = Robolectric.buildActivity(ComplainDetailActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        waitUntil(() -> text(detail, R.id.complain_content_tv).contains("邻居乱扔垃圾"));
+        assertEquals("不做处理", text(detail, R.id.select_statues_tv));
+        detail.findViewById(R.id.submit_btn).performClick();
+        waitUntil(detail::isFinishing);
+
+        ComplainActivity again = Robolectric.buildActivity(ComplainActivity.class).setup().get();
+        waitUntil(() -> rows(again, 2, R.id.complain_item_content_tv).contains(content));
+        assertEquals(List.of(content), contentsInState(2));
+    }
+
     /** The fragment of a tab, after selecting it as a user would. */
     private static Fragment tab(ComplainActivity screen, int tab) {
         ViewPager pager = screen.findViewById(R.id.profile_viewpager);

@@ -56,11 +56,15 @@ public class DeviceRegisterTest extends AppTestSupport {
     }
 
     private void fill(String number) {
+        fill(number, "120.12", "30.28");
+    }
+
+    private void fill(String number, String longitude, String latitude) {
         ((EditText) screen.findViewById(R.id.device_num_et)).setText(number);
         ((EditText) screen.findViewById(R.id.device_name_et)).setText("东门兑换机");
         ((EditText) screen.findViewById(R.id.device_loc_et)).setText("学院路 28 号东门");
-        ((EditText) screen.findViewById(R.id.device_long_et)).setText("120.12");
-        ((EditText) screen.findViewById(R.id.device_lat_et)).setText("30.28");
+        ((EditText) screen.findViewById(R.id.device_long_et)).setText(longitude);
+        ((EditText) screen.findViewById(R.id.device_lat_et)).setText(latitude);
         pick(R.id.device_type_et, "积分兑换机");
         pick(R.id.device_model_et, "JW-200");
         pick(R.id.house_name_et, "金都花园");
@@ -85,10 +89,14 @@ public class DeviceRegisterTest extends AppTestSupport {
     }
 
     @Test
-    public void anEmptyNumberIsAskedForAndNothingIsSent() {
+    public void anEmptyNumberOrUnreadableCoordinateIsAskedForAndNothingIsSent() {
         int devices = server.table("exchangeEquipments").size();
         fill("");
         assertEquals("请输入设备编号", ShadowToast.getTextOfLatestToast());
+        fill("D-3001", "-", "30.28");
+        assertEquals("请输入经度", ShadowToast.getTextOfLatestToast());
+        fill("D-3001", "120.12", ".");
+        assertEquals("请输入纬度", ShadowToast.getTextOfLatestToast());
         idleMain();
         assertEquals(devices, server.table("exchangeEquipments").size());
     }

@@ -100,6 +100,7 @@ public class ComplainDetailActivity extends BaseActivity {
     protected void create(@Nullable Bundle savedInstanceState) {
         // A missing extra gives 0, so the screen then opens in the pending layout.
         type = getIntent().getIntExtra("HANDLE_TYPE", 0);
+        handleState = type;
         complainId = getIntent().getStringExtra("COMPLAIN_ID");
         spUtils = new SpUtils(this);
         adress = spUtils.getString("LOCATION_ADRESS");
@@ -157,8 +158,8 @@ public class ComplainDetailActivity extends BaseActivity {
                 HandleTypeDialog.newInstance().show(getFragmentManager(), "");
                 break;
             case R.id.submit_btn:
-                // handleState stays 0 until a HandleTypeEventBean arrives, so submitting without
-                // choosing sends 0. The typed content is sent even when its input is hidden.
+                // handleState starts as the state the screen opened with, so submitting without
+                // choosing keeps it. The typed content is sent even when its input is hidden.
                 submitHandleResult(accessToken, complainId, handleState, handleContentsEt.getText().toString());
                 break;
             default:

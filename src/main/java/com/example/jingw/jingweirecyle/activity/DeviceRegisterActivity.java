@@ -91,7 +91,7 @@ public class DeviceRegisterActivity extends BaseActivity {
                 if (isEmpty(deviceNumEt, "请输入设备编号") || isEmpty(deviceNameEt, "请输入设备名称")
                         || isEmpty(deviceTypeEt, "请选择设备类型") || isEmpty(deviceModelEt, "请选择设备型号")
                         || isEmpty(houseNameEt, "请选择小区") || isEmpty(deviceLocEt, "请输入设备地址")
-                        || isEmpty(deviceLongEt, "请输入经度") || isEmpty(deviceLatEt, "请输入纬度")) {
+                        || notNumber(deviceLongEt, "请输入经度") || notNumber(deviceLatEt, "请输入纬度")) {
                     return;
                 }
                 registerDevice();
@@ -105,6 +105,17 @@ public class DeviceRegisterActivity extends BaseActivity {
             return true;
         }
         return false;
+    }
+
+    /** A coordinate that is empty or does not parse, such as a lone "-" or ".", is asked for again. */
+    private boolean notNumber(TextView textView, String message) {
+        try {
+            Float.parseFloat(textView.getText().toString());
+            return false;
+        } catch (NumberFormatException e) {
+            ToastUtil.showShortToast(message);
+            return true;
+        }
     }
 
     private void registerDevice() {
