@@ -9,6 +9,9 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.example.jingw.jingweirecyle.util.EventBusUtil;
+import com.example.jingw.jingweirecyle.util.IntentUtil;
+import com.example.jingw.jingweirecyle.util.SpUtils;
+import com.example.jingw.jingweirecyle.util.ToastUtil;
 import com.example.jingw.jingweirecyle.util.UIUtil;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -50,6 +53,34 @@ public abstract class BaseActivity extends Activity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(Object o) {
+    }
+
+    /**
+     * A refused request on the screens this change adds: 20001 only tells the user; 20002 and 20003
+     * clear the login and the house and open the login screen; any other code shows the server's
+     * message.
+     */
+    protected void onFail(String code, String msg) {
+        switch (code) {
+            case "20001":
+                ToastUtil.showShortToast("未登录");
+                break;
+            case "20002":
+            case "20003":
+                ToastUtil.showShortToast("请重新登陆");
+                SpUtils spUtils = new SpUtils(this);
+                spUtils.putBoolean("IS_LOGIN", false);
+                spUtils.putString("ACCESS_TOKEN", null);
+                spUtils.putString("LOCATION_ID", null);
+                spUtils.putString("LOCATION_ADRESS", null);
+                spUtils.commit();
+                IntentUtil.startActivityWithoutParam(this, LoginActivity.class);
+                finish();
+                break;
+            default:
+                ToastUtil.showShortToast(msg);
+                break;
+        }
     }
 
     protected abstract int getContentView();

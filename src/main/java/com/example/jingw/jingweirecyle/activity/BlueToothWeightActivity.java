@@ -307,31 +307,6 @@ public class BlueToothWeightActivity extends BaseActivity {
         super.onDestroy();
     }
 
-    /**
-     * Same handling of the login codes as the other screens; any other failure shows its message.
-     */
-    private void onFail(String code, String msg) {
-        switch (code) {
-            case "20001":
-                ToastUtil.showShortToast("未登录");
-                break;
-            case "20002":
-            case "20003":
-                ToastUtil.showShortToast("请重新登陆");
-                spUtils.putBoolean("IS_LOGIN", false);
-                spUtils.putString("ACCESS_TOKEN", null);
-                spUtils.putString("LOCATION_ID", null);
-                spUtils.putString("LOCATION_ADRESS", null);
-                spUtils.commit();
-                IntentUtil.startActivityWithoutParam(this, LoginActivity.class);
-                finish();
-                break;
-            default:
-                ToastUtil.showShortToast(msg);
-                break;
-        }
-    }
-
     private void getUserInfo() {
         NetWork.newInstance().searchRecover(accessToken, userId, new Callback<SearchRecoverBean>() {
             @Override

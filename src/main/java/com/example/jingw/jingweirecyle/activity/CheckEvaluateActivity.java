@@ -248,31 +248,6 @@ public class CheckEvaluateActivity extends BaseActivity {
                 });
     }
 
-    /**
-     * 20001 only tells the user; 20002 and 20003 log out as CheckSelectActivity does; any other
-     * code shows the server's message.
-     */
-    private void onFail(String code, String msg) {
-        switch (code) {
-            case "20001":
-                ToastUtil.showShortToast("未登录");
-                break;
-            case "20002":
-            case "20003":
-                ToastUtil.showShortToast("请重新登陆");
-                spUtils.putBoolean("IS_LOGIN", false);
-                spUtils.putString("ACCESS_TOKEN", null);
-                spUtils.putString("LOCATION_ID", null);
-                spUtils.putString("LOCATION_ADRESS", null);
-                spUtils.commit();
-                IntentUtil.startActivityWithoutParam(this, LoginActivity.class);
-                finish();
-                break;
-            default:
-                ToastUtil.showShortToast(msg);
-        }
-    }
-
     @OnClick({R.id.toolbar_back, R.id.evaluate_photo_btn, R.id.evaluate_submit_btn})
     public void OnClick(View view) {
         switch (view.getId()) {

@@ -16,7 +16,6 @@ import com.example.jingw.jingweirecyle.data.api.NetWork;
 import com.example.jingw.jingweirecyle.data.api.Recyler.model.RegisterDeviceBean;
 import com.example.jingw.jingweirecyle.dialog.DeviceSelectDialog;
 import com.example.jingw.jingweirecyle.event.DeviceSelectEventBean;
-import com.example.jingw.jingweirecyle.util.IntentUtil;
 import com.example.jingw.jingweirecyle.util.SpUtils;
 import com.example.jingw.jingweirecyle.util.ToastUtil;
 
@@ -133,25 +132,7 @@ public class DeviceRegisterActivity extends BaseActivity {
                             ToastUtil.showShortToast("注册成功");
                             finish();
                         } else {
-                            switch (response.body().getCode()) {
-                                case "20001":
-                                    ToastUtil.showShortToast("未登录");
-                                    break;
-                                case "20002":
-                                case "20003":
-                                    ToastUtil.showShortToast("请重新登陆");
-                                    spUtils.putBoolean("IS_LOGIN", false);
-                                    spUtils.putString("ACCESS_TOKEN", null);
-                                    spUtils.putString("LOCATION_ID", null);
-                                    spUtils.putString("LOCATION_ADRESS", null);
-                                    spUtils.commit();
-                                    IntentUtil.startActivityWithoutParam(DeviceRegisterActivity.this, LoginActivity.class);
-                                    finish();
-                                    break;
-                                default:
-                                    ToastUtil.showShortToast(response.body().getMsg());
-                                    break;
-                            }
+                            onFail(response.body().getCode(), response.body().getMsg());
                         }
                     }
 

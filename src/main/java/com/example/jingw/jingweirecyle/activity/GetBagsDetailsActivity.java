@@ -74,24 +74,7 @@ public class GetBagsDetailsActivity extends BaseActivity {
                     bagReceiveTypeTv.setText("领取方式：" + item.getReceiveTypeStr());
                     bagCreateTimeTv.setText("领取时间：" + item.getCreateTimeStr());
                 } else {
-                    switch (response.body().getCode()) {
-                        case "20001":
-                            ToastUtil.showShortToast("未登录");
-                            break;
-                        case "20002":
-                        case "20003":
-                            ToastUtil.showShortToast("请重新登陆");
-                            spUtils.putString("LOCATION_ID", null);
-                            spUtils.putString("LOCATION_ADRESS", null);
-                            spUtils.putBoolean("IS_LOGIN", false);
-                            spUtils.putString("ACCESS_TOKEN", null);
-                            spUtils.commit();
-                            IntentUtil.startActivityWithoutParam(GetBagsDetailsActivity.this, LoginActivity.class);
-                            finish();
-                            break;
-                        default:
-                            ToastUtil.showShortToast(response.body().getMsg());
-                    }
+                    onFail(response.body().getCode(), response.body().getMsg());
                 }
             }
 

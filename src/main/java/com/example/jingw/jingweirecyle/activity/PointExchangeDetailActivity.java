@@ -80,24 +80,7 @@ public class PointExchangeDetailActivity extends BaseActivity {
                     exchangeHandleUserTv.setText("经办人：" + item.getHandleUserName());
                     exchangeTimeTv.setText("兑换时间：" + item.getCreateTimeStr());
                 } else {
-                    switch (response.body().getCode()) {
-                        case "20001":
-                            ToastUtil.showShortToast("未登录");
-                            break;
-                        case "20002":
-                        case "20003":
-                            ToastUtil.showShortToast("请重新登陆");
-                            spUtils.putString("LOCATION_ID", null);
-                            spUtils.putString("LOCATION_ADRESS", null);
-                            spUtils.putBoolean("IS_LOGIN", false);
-                            spUtils.putString("ACCESS_TOKEN", null);
-                            spUtils.commit();
-                            IntentUtil.startActivityWithoutParam(PointExchangeDetailActivity.this, LoginActivity.class);
-                            finish();
-                            break;
-                        default:
-                            ToastUtil.showShortToast(response.body().getMsg());
-                    }
+                    onFail(response.body().getCode(), response.body().getMsg());
                 }
             }
 

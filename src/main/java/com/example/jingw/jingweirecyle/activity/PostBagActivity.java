@@ -15,7 +15,6 @@ import com.example.jingw.jingweirecyle.R;
 import com.example.jingw.jingweirecyle.data.api.NetWork;
 import com.example.jingw.jingweirecyle.data.api.Recyler.model.EditGoodBean;
 import com.example.jingw.jingweirecyle.data.api.Recyler.model.GetCardNoBean;
-import com.example.jingw.jingweirecyle.util.IntentUtil;
 import com.example.jingw.jingweirecyle.util.SpUtils;
 import com.example.jingw.jingweirecyle.util.ToastUtil;
 import com.google.zxing.integration.android.IntentIntegrator;
@@ -161,26 +160,5 @@ public class PostBagActivity extends BaseActivity {
                 ToastUtil.showShortToast("网络错误");
             }
         });
-    }
-
-    private void onFail(String code, String msg) {
-        switch (code) {
-            case "20001":
-                ToastUtil.showShortToast("未登录");
-                break;
-            case "20002":
-            case "20003":
-                ToastUtil.showShortToast("请重新登陆");
-                spUtils.putString("LOCATION_ID", null);
-                spUtils.putString("LOCATION_ADRESS", null);
-                spUtils.putBoolean("IS_LOGIN", false);
-                spUtils.putString("ACCESS_TOKEN", null);
-                spUtils.commit();
-                IntentUtil.startActivityWithoutParam(this, LoginActivity.class);
-                finish();
-                break;
-            default:
-                ToastUtil.showShortToast(msg);
-        }
     }
 }

@@ -164,7 +164,7 @@ public class ShopActivity extends BaseActivity {
                         shopUserPointTv.setText("总积分：" + userPoints);
                         showTotal();
                     } else {
-                        onFailCode(response.body().getCode(), response.body().getMsg());
+                        onFail(response.body().getCode(), response.body().getMsg());
                     }
                 }
             }
@@ -186,7 +186,7 @@ public class ShopActivity extends BaseActivity {
                             shopTypeTab.addTab(shopTypeTab.newTab().setText(type.getDicValue()).setTag(type.getDicKey()));
                         }
                     } else {
-                        onFailCode(response.body().getCode(), response.body().getMsg());
+                        onFail(response.body().getCode(), response.body().getMsg());
                     }
                 }
             }
@@ -212,7 +212,7 @@ public class ShopActivity extends BaseActivity {
                         showTotal();
                         shopGoodsRv.setAdapter(new GoodListAdapter(response.body().getContent()));
                     } else {
-                        onFailCode(response.body().getCode(), response.body().getMsg());
+                        onFail(response.body().getCode(), response.body().getMsg());
                     }
                 }
             }
@@ -242,7 +242,7 @@ public class ShopActivity extends BaseActivity {
                         shopUserPointTv.setText("总积分：" + userPoints);
                         getGoods();
                     } else {
-                        onFailCode(response.body().getCode(), response.body().getMsg());
+                        onFail(response.body().getCode(), response.body().getMsg());
                     }
                 }
             }
@@ -252,32 +252,6 @@ public class ShopActivity extends BaseActivity {
                 ToastUtil.showShortToast("网络错误");
             }
         });
-    }
-
-    /**
-     * 20001 only tells; 20002 and 20003 clear the login and open the login screen; any other code
-     * shows the server's message.
-     */
-    private void onFailCode(String code, String msg) {
-        switch (code) {
-            case "20001":
-                ToastUtil.showShortToast("未登录");
-                break;
-            case "20002":
-            case "20003":
-                ToastUtil.showShortToast("请重新登陆");
-                spUtils.putBoolean("IS_LOGIN", false);
-                spUtils.putString("ACCESS_TOKEN", null);
-                spUtils.putString("LOCATION_ID", null);
-                spUtils.putString("LOCATION_ADRESS", null);
-                spUtils.commit();
-                IntentUtil.startActivityWithoutParam(ShopActivity.this, LoginActivity.class);
-                finish();
-                break;
-            default:
-                ToastUtil.showShortToast(msg);
-                break;
-        }
     }
 
     @Override

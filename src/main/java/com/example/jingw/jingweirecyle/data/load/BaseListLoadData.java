@@ -4,6 +4,9 @@ import android.os.Handler;
 
 import com.example.jingw.jingweirecyle.data.api.NetWork;
 import com.example.jingw.jingweirecyle.impl.LifecycleManager;
+import com.example.jingw.jingweirecyle.util.EventBusUtil;
+import com.example.jingw.jingweirecyle.util.ListUtil;
+import com.example.jingw.jingweirecyle.util.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,6 +67,46 @@ public abstract class BaseListLoadData<T> implements LifecycleManager {
     public void onHostDestroy() {
         mNetwork.onHostDestroy();
         mHandler.removeCallbacksAndMessages(null);
+    }
+
+    /**
+     * Takes one page's answer for the list screens this change adds. The items (null when the
+     * answer was refused) are added, replacing the old ones on a refresh, and mPage moves on; a
+     * page shorter than limit is the last. A refused token sends the user back to login. An empty
+     * or otherwise refused page shows empty on a first page and "all loaded" after the list has
+     * items.
+     */
+    protected void onPage(boolean isRefresh, int limit, List<T> items, String code) {
+        if (!ListUtil.isEmpty(items)) {
+            if (isRefresh) {
+                mItems.clear();
+            }
+            mItems.addAll(items);
+            mPage++;
+            if (items.size() < limit) {
+                sendLoadAllMessage();
+            } else {
+                sendSuccessDifferentMessage(isRefresh);
+            }
+            return;
+        }
+        switch (code != null ? code : "") {
+            case "20001":
+                EventBusUtil.postReLogin();
+                ToastUtil.showShortToast("未登录");
+                break;
+            case "20002":
+            case "20003":
+                ToastUtil.showShortToast("请重新登陆");
+                EventBusUtil.postReLogin();
+                break;
+            default:
+                if (isRefresh || mItems.isEmpty()) {
+                    sendEmptyMessage();
+                } else {
+                    sendLoadAllMessage();
+                }
+        }
     }
 
     protected void sendEmptyMessage() {

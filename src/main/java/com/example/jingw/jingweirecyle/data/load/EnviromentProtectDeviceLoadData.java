@@ -3,11 +3,6 @@ package com.example.jingw.jingweirecyle.data.load;
 import android.os.Handler;
 
 import com.example.jingw.jingweirecyle.data.api.Recyler.model.EnviromentProtectDeviceBean;
-import com.example.jingw.jingweirecyle.util.EventBusUtil;
-import com.example.jingw.jingweirecyle.util.ListUtil;
-import com.example.jingw.jingweirecyle.util.ToastUtil;
-
-import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -39,30 +34,9 @@ public class EnviromentProtectDeviceLoadData extends BaseListLoadData<Enviroment
         mNetwork.getEnviromentProtectDeviceList(accessToken, limit, mPage, key, new Callback<EnviromentProtectDeviceBean>() {
             @Override
             public void onResponse(Call<EnviromentProtectDeviceBean> call, Response<EnviromentProtectDeviceBean> response) {
-                if (response.body() != null && response.body().isResult() && !ListUtil.isEmpty(response.body().getContent())) {
-                    List<EnviromentProtectDeviceBean.ContentBean> items = response.body().getContent();
-                    if (isRefresh) {
-                        mItems.clear();
-                    }
-                    mItems.addAll(items);
-                    mPage++;
-                    if (items.size() < limit) {
-                        sendLoadAllMessage();
-                    } else {
-                        sendSuccessDifferentMessage(isRefresh);
-                    }
-                } else if (response.body() != null && "20001".equals(response.body().getCode())) {
-                    EventBusUtil.postReLogin();
-                    ToastUtil.showShortToast("未登录");
-                } else if (response.body() != null && ("20002".equals(response.body().getCode())
-                        || "20003".equals(response.body().getCode()))) {
-                    ToastUtil.showShortToast("请重新登陆");
-                    EventBusUtil.postReLogin();
-                } else if (isRefresh || mItems.isEmpty()) {
-                    sendEmptyMessage();
-                } else {
-                    sendLoadAllMessage();
-                }
+                EnviromentProtectDeviceBean body = response.body();
+                onPage(isRefresh, limit, body != null && body.isResult() ? body.getContent() : null,
+                        body != null ? body.getCode() : null);
             }
 
             @Override

@@ -3,11 +3,6 @@ package com.example.jingw.jingweirecyle.data.load;
 import android.os.Handler;
 
 import com.example.jingw.jingweirecyle.data.api.Recyler.model.ExchangeGoodListBean;
-import com.example.jingw.jingweirecyle.util.EventBusUtil;
-import com.example.jingw.jingweirecyle.util.ListUtil;
-import com.example.jingw.jingweirecyle.util.ToastUtil;
-
-import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -43,40 +38,9 @@ public class ExchangeRecordLoadData extends BaseListLoadData<ExchangeGoodListBea
         mNetwork.getGoodSellList(accessToken, limit, mPage, key, new Callback<ExchangeGoodListBean>() {
             @Override
             public void onResponse(Call<ExchangeGoodListBean> call, Response<ExchangeGoodListBean> response) {
-                if (response.body() != null && response.body().isResult() && !ListUtil.isEmpty(response.body().getContent())) {
-                    List<ExchangeGoodListBean.ContentBean> items = response.body().getContent();
-                    if (isRefresh) {
-                        mItems.clear();
-                    }
-                    mItems.addAll(items);
-                    mPage++;
-                    if (items.size() < limit) {
-                        sendLoadAllMessage();
-                    } else {
-                        sendSuccessDifferentMessage(isRefresh);
-                    }
-                } else {
-                    String code = response.body() != null ? response.body().getCode() : null;
-                    switch (code != null ? code : "") {
-                        case "20001":
-                            EventBusUtil.postReLogin();
-                            ToastUtil.showShortToast("未登录");
-                            break;
-                        case "20002":
-                        case "20003":
-                            ToastUtil.showShortToast("请重新登陆");
-                            EventBusUtil.postReLogin();
-                            break;
-                        default:
-                            // A successful empty page is empty on a first page and "all loaded"
-                            // after the list has items.
-                            if (isRefresh || mItems.isEmpty()) {
-                                sendEmptyMessage();
-                            } else {
-                                sendLoadAllMessage();
-                            }
-                    }
-                }
+                ExchangeGoodListBean body = response.body();
+                onPage(isRefresh, limit, body != null && body.isResult() ? body.getContent() : null,
+                        body != null ? body.getCode() : null);
             }
 
             @Override
