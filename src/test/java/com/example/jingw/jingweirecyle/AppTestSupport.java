@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
@@ -79,6 +80,19 @@ public abstract class AppTestSupport {
     /** The text a screen shows in one of its views. */
     protected static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Taps a screen's picker opener and waits for its dialog's list to hold at least count rows. */
+    protected ListView openPicker(Activity screen, int opener, int listId, int count) {
+        idleMain();
+        screen.findViewById(opener).performClick();
+        ListView[] list = new ListView[1];
+        waitUntil(() -> {
+            android.app.Fragment dialog = screen.getFragmentManager().findFragmentByTag("");
+            list[0] = dialog == null || dialog.getView() == null ? null : dialog.getView().findViewById(listId);
+            return list[0] != null && list[0].getAdapter().getCount() >= count;
+        });
+        return list[0];
     }
 
     /** Lets ButterKnife's click debouncing re-enable clicks. */

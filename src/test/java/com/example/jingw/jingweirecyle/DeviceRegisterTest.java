@@ -38,17 +38,10 @@ public class DeviceRegisterTest extends AppTestSupport {
 
     /** Opens a picker and taps the row with that text. */
     private void pick(int opener, String row) {
-        idleMain();
-        screen.findViewById(opener).performClick();
-        ListView[] list = new ListView[1];
-        waitUntil(() -> {
-            android.app.Fragment dialog = screen.getFragmentManager().findFragmentByTag("");
-            list[0] = dialog == null || dialog.getView() == null ? null : dialog.getView().findViewById(R.id.base_list_view);
-            return list[0] != null && list[0].getAdapter().getCount() > 0;
-        });
-        for (int i = 0; i < list[0].getAdapter().getCount(); i++) {
-            if (row.equals(list[0].getAdapter().getItem(i))) {
-                list[0].performItemClick(null, i, i);
+        ListView list = openPicker(screen, opener, R.id.base_list_view, 1);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (row.equals(list.getAdapter().getItem(i))) {
+                list.performItemClick(null, i, i);
             }
         }
         idleMain();

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.example.jingw.jingweirecyle.activity.PricingRecoveryActivity;
@@ -60,15 +59,7 @@ public class PricingRecoveryTest extends AppTestSupport {
 
     /** Opens a picker dialog and taps one of the rows the server sent. */
     private void pick(int opener, int listId, int position) {
-        idleMain();
-        screen.findViewById(opener).performClick();
-        ListView[] list = new ListView[1];
-        waitUntil(() -> {
-            android.app.Fragment dialog = screen.getFragmentManager().findFragmentByTag("");
-            list[0] = dialog == null || dialog.getView() == null ? null : dialog.getView().findViewById(listId);
-            return list[0] != null && list[0].getAdapter().getCount() > position;
-        });
-        list[0].performItemClick(null, position, position);
+        openPicker(screen, opener, listId, position + 1).performItemClick(null, position, position);
         idleMain();
     }
 
