@@ -1,14 +1,18 @@
 package com.example.jingw.jingweirecyle;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DialogFragment;
 import android.content.Context;
 import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.example.jingw.jingweirecyle.activity.LoginActivity;
 import com.example.jingw.jingweirecyle.util.SpUtils;
 
 import org.junit.After;
@@ -93,6 +97,24 @@ public abstract class AppTestSupport {
             return list[0] != null && list[0].getAdapter().getCount() >= count;
         });
         return list[0];
+    }
+
+    /**
+     * With a token the server no longer knows, taps a picker's opener and closes the picker before
+     * the server's refusal comes: the refusal still sends the user to log in and closes the screen.
+     */
+    protected void closePickerBeforeItsRefusal(Activity screen, int opener) {
+        SpUtils sp = new SpUtils(RuntimeEnvironment.getApplication());
+        sp.putString("ACCESS_TOKEN", "stale");
+        sp.commit();
+        idleMain();
+        screen.findViewById(opener).performClick();
+        screen.getFragmentManager().executePendingTransactions();
+        ((DialogFragment) screen.getFragmentManager().findFragmentByTag("")).dismissAllowingStateLoss();
+        screen.getFragmentManager().executePendingTransactions();
+        waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
     }
 
     /** Lets ButterKnife's click debouncing re-enable clicks. */

@@ -122,6 +122,14 @@ public class ComplainTest extends AppTestSupport {
         assertEquals(List.of(content), contentsInState(2));
     }
 
+    @Test
+    public void aStatePickerClosedBeforeTheTokenIsRefusedStillLeadsToLogIn() {
+        ComplainDetailActivity detail = Robolectric.buildActivity(ComplainDetailActivity.class,
+                ComplainDetailActivity.getIntent("T001", 0)).setup().get();
+        waitUntil(() -> text(detail, R.id.complain_content_tv).contains("楼下垃圾桶满了没人清运"));
+        closePickerBeforeItsRefusal(detail, R.id.select_statues_tv);
+    }
+
     /** The fragment of a tab, after selecting it as a user would. */
     private static Fragment tab(ComplainActivity screen, int tab) {
         ViewPager pager = screen.findViewById(R.id.profile_viewpager);

@@ -44,9 +44,7 @@ public class PricingRecoveryTest extends AppTestSupport {
     @Before
     public void openForResident() throws Exception {
         token = logIn("zhangsan", "123456");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PricingRecoveryActivity.class)
-                .putExtra("PRICE_RECOVER_ID", "1003");
-        screen = Robolectric.buildActivity(PricingRecoveryActivity.class, intent).setup().get();
+        screen = open();
         TextView name = screen.findViewById(R.id.recovery_user_name_tv);
         waitUntil(() -> "赵强".equals(name.getText().toString()));
         // 家电 is the first type, so its items are listed when the picker opens; 冰箱 earns 50 to 200.
@@ -55,6 +53,12 @@ public class PricingRecoveryTest extends AppTestSupport {
         pick(R.id.recovery_way_ll, R.id.base_list_view, 0);
         assertEquals("定价回收", text(R.id.recovery_way_tv));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.recovery_accumulate_points_tv).getVisibility());
+    }
+
+    private static PricingRecoveryActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PricingRecoveryActivity.class)
+                .putExtra("PRICE_RECOVER_ID", "1003");
+        return Robolectric.buildActivity(PricingRecoveryActivity.class, intent).setup().get();
     }
 
     /** Opens a picker dialog and taps one of the rows the server sent. */
@@ -105,9 +109,30 @@ public class PricingRecoveryTest extends AppTestSupport {
         int records = server.table("pricedRecoveries").size();
         submit("500");
         assertEquals("积分值在50至200区间内", ShadowToast.getTextOfLatestToast());
+        submit("99999999999");
+        assertEquals("积分值在50至200区间内", ShadowToast.getTextOfLatestToast());
         idleMain();
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertEquals(records, server.table("pricedRecoveries").size());
         assertEquals(before, pointsOnServer());
+    }
+
+    @Test
+    public void theItemAndTheWayArePickedBeforeAnythingIsSent() throws Exception {
+        int records = server.table("pricedRecoveries").size();
+        screen = open();
+        submit("0");
+        assertEquals("请选择回收物品", ShadowToast.getTextOfLatestToast());
+        pick(R.id.recovery_type_ll, R.id.item_list_view, 0);
+        submit("100");
+        assertEquals("请选择回收方式", ShadowToast.getTextOfLatestToast());
+        idleMain();
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertEquals(records, server.table("pricedRecoveries").size());
+    }
+
+    @Test
+    public void aWayPickerClosedBeforeTheTokenIsRefusedStillLeadsToLogIn() {
+        closePickerBeforeItsRefusal(screen, R.id.recovery_way_ll);
     }
 }

@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -53,6 +54,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -123,11 +125,24 @@ public class ScaleTest extends AppTestSupport {
         waitUntil(() -> rows(manage, 0).equals(names(0)) && rows(manage, 1).equals(names(1)));
     }
 
+    @Test
+    public void aTabWhoseViewIsBuiltAgainListsItsOrdersAgain() {
+        ReservationRecoveryActivity screen = Robolectric.buildActivity(ReservationRecoveryActivity.class).setup().get();
+        waitUntil(() -> rows(screen, 1).equals(names(1)));
+        // A pager detaches a page that leaves and attaches it again when it comes back.
+        Fragment tab = screen.getFragmentManager().findFragmentByTag("android:switcher:" + R.id.profile_viewpager + ":1");
+        screen.getFragmentManager().beginTransaction().detach(tab).commitNow();
+        screen.getFragmentManager().beginTransaction().attach(tab).commitNow();
+        assertTrue(names(1).contains("姓名：赵强"));
+        waitUntil(() -> rows(screen, 1).equals(names(1)));
+    }
+
     @SuppressWarnings("deprecation")
     @Test
     public void lowValueOrderTakesItsWeightFromTheScale() throws Exception {
-        OrderRecoverHandleActivity order = Robolectric.buildActivity(OrderRecoverHandleActivity.class,
-                OrderRecoverHandleActivity.getIntent("BR002")).setup().get();
+        ActivityController<OrderRecoverHandleActivity> screen = Robolectric.buildActivity(OrderRecoverHandleActivity.class,
+                OrderRecoverHandleActivity.getIntent("BR002")).setup();
+        OrderRecoverHandleActivity order = screen.get();
         // The screen switches Bluetooth on by itself for a low-value order.
         waitUntil(() -> order.findViewById(R.id.low_value_ll).getVisibility() == View.VISIBLE && adapter.isEnabled());
         assertEquals("废纸箱", text(order, R.id.recovery_thing_name_tv));
@@ -144,8 +159,9 @@ public class ScaleTest extends AppTestSupport {
         idleMain();
         order.findViewById(R.id.blue_btn).performClick();
         assertEquals("连接", text(order, R.id.blue_btn));
-        // The screen's read thread spins for ever once disconnected; end it here.
-        ReflectionHelpers.<Thread>getField(order, "ReadThread").stop();
+        // Disconnected, the read thread sleeps until a reconnect, and it ends with the screen.
+        Thread read = ReflectionHelpers.getField(order, "ReadThread");
+        waitUntil(() -> read.getState() == Thread.State.TIMED_WAITING);
 
         long before = points(1002);
         idleMain();
@@ -158,6 +174,35 @@ public class ScaleTest extends AppTestSupport {
         waitUntil(() -> text(handled, R.id.toolbar_title).equals("订单详情"));
         assertEquals("10", text(handled, R.id.order_point_tv));
         assertEquals("已处理", text(handled, R.id.order_statues_tv));
+        screen.destroy();
+        waitUntil(() -> !read.isAlive());
+    }
+
+    @Test
+    public void aClearedOrUnreadableWeightEarnsNoPoints() throws Exception {
+        Map<String, Object> copy = new HashMap<>(server.find("bookRecoveries", "Id", "BR002"));
+        copy.put("Id", "BR012");
+        copy.put("HandleState", 0);
+        server.table("bookRecoveries").add(copy);
+        OrderRecoverHandleActivity order = Robolectric.buildActivity(OrderRecoverHandleActivity.class,
+                OrderRecoverHandleActivity.getIntent("BR012")).setup().get();
+        waitUntil(() -> order.findViewById(R.id.low_value_ll).getVisibility() == View.VISIBLE);
+        EditText weight = order.findViewById(R.id.thing_weight_et);
+        weight.setText(".");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        assertEquals("0", text(order, R.id.recovery_point_tv));
+        weight.setText("1250");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        assertEquals("4", text(order, R.id.recovery_point_tv));
+        weight.setText("");
+        assertEquals("+0", text(order, R.id.recovery_point_tv));
+
+        long before = points(1002);
+        idleMain();
+        order.findViewById(R.id.sure_recovery_btn).performClick();
+        scanCodeUrl(order);
+        assertEquals(before, points(1002));
+        assertEquals(0, ((Number) server.find("bookRecoveries", "Id", "BR012").get("GetIntegral")).intValue());
     }
 
     @Test
@@ -220,7 +265,7 @@ public class ScaleTest extends AppTestSupport {
         shadowOf(deviceList).performItemClick(0);
         assertTrue(devices.isFinishing());
         shadowOf(screen).receiveResult(pick.intent, shadowOf(devices).getResultCode(), shadowOf(devices).getResultIntent());
-        assertEquals("连接电子秤成功！", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> "连接电子秤成功！".equals(ShadowToast.getTextOfLatestToast()));
 
         OutputStream out = shadowOf(scale.createRfcommSocketToServiceRecord(UUID.fromString(SPP))).getInputStreamFeeder();
         out.write(scaleText.getBytes(StandardCharsets.US_ASCII));

@@ -1,9 +1,12 @@
 package com.example.jingw.jingweirecyle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -23,7 +26,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /** Job 5: goods exchanged for a resident's points; job 8: the exchange records and their detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +88,40 @@ public class ShopTest extends AppTestSupport {
         assertEquals(before, points("1004"));
         assertEquals(orders, server.table("exchangeOrders").size());
         assertEquals("总积分：" + before, text(shop, R.id.shop_user_point_tv));
+    }
+
+    @Test
+    public void aRowScrolledOntoAnotherItemIsNotInTheCart() throws Exception {
+        logIn("zhangsan", "123456");
+        List<Map<String, Object>> added = new ArrayList<>();
+        for (int i = 1; i <= 12; i++) {
+            added.add(new HashMap<>(Map.of("Id", "G1" + i, "Name", "杂粮" + i, "Point", 10, "productType", 2)));
+        }
+        server.table("products").addAll(added);
+        try {
+            ShopActivity shop = openShop("1003", points("1003"));
+            ((TabLayout) shop.findViewById(R.id.shop_type_tab)).getTabAt(1).select();
+            RecyclerView list = shop.findViewById(R.id.shop_goods_rv);
+            waitUntil(() -> list.getAdapter().getItemCount() == 13);
+            click(row(shop, "大米 5kg"), R.id.increase_goods_tv);
+            click(row(shop, "大米 5kg"), R.id.add_in_cart_btn);
+            String total = text(shop, R.id.shop_total_point_tv);
+            assertTrue(total, total.startsWith("合计：200积分"));
+
+            for (int i = 0; i < 40 && list.canScrollVertically(1); i++) {
+                list.scrollBy(0, 60);
+                idleMain();
+            }
+            for (View row : goodsRows(shop)) {
+                assertNotEquals("大米 5kg", text(row, R.id.goods_name_tv));
+                assertEquals("0", text(row, R.id.goods_num_tv));
+                assertEquals("加入兑换车", text(row, R.id.add_in_cart_btn));
+                click(row, R.id.increase_goods_tv);
+            }
+            assertEquals(total, text(shop, R.id.shop_total_point_tv));
+        } finally {
+            server.table("products").removeAll(added);
+        }
     }
 
     @Test

@@ -245,19 +245,38 @@ public class BlueToothWeightActivity extends BaseActivity {
         if (requestCode != REQUEST_CONNECT_DEVICE || resultCode != RESULT_OK) {
             return;
         }
-        BluetoothDevice device = _bluetooth.getRemoteDevice(data.getStringExtra(DeviceListActivity.EXTRA_DEVICE_ADDRESS));
-        try {
-            _socket = device.createRfcommSocketToServiceRecord(UUID.fromString(MY_UUID));
-            _socket.connect();
-            new ReadThread(_socket.getInputStream()).start();
-        } catch (IOException e) {
-            closeSocket();
-            ToastUtil.showShortToast("连接失败！");
-            return;
-        }
-        EventBusUtil.postBle();
-        blueBtn.setText("断开电子秤");
-        ToastUtil.showShortToast("连接" + device.getName() + "成功！");
+        final BluetoothDevice device = _bluetooth.getRemoteDevice(data.getStringExtra(DeviceListActivity.EXTRA_DEVICE_ADDRESS));
+        // connect() blocks until the link is made or fails, so it runs on its own thread, and the
+        // button waits for the outcome on the main thread.
+        blueBtn.setEnabled(false);
+        new Thread() {
+            @Override
+            public void run() {
+                InputStream is = null;
+                try {
+                    _socket = device.createRfcommSocketToServiceRecord(UUID.fromString(MY_UUID));
+                    _socket.connect();
+                    is = _socket.getInputStream();
+                } catch (IOException e) {
+                }
+                final InputStream linked = is;
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        blueBtn.setEnabled(true);
+                        if (linked == null) {
+                            closeSocket();
+                            ToastUtil.showShortToast("连接失败！");
+                            return;
+                        }
+                        new ReadThread(linked).start();
+                        EventBusUtil.postBle();
+                        blueBtn.setText("断开电子秤");
+                        ToastUtil.showShortToast("连接" + device.getName() + "成功！");
+                    }
+                });
+            }
+        }.start();
     }
 
     /**

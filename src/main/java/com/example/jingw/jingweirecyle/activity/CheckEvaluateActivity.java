@@ -264,7 +264,12 @@ public class CheckEvaluateActivity extends BaseActivity {
                 } else if (evaluatePassRg.getCheckedRadioButtonId() == -1) {
                     ToastUtil.showShortToast("请选择是否合格!");
                 } else {
-                    submit(Integer.parseInt(score), evaluatePassRg.getCheckedRadioButtonId() == R.id.evaluate_pass_rb);
+                    try {
+                        submit(Integer.parseInt(score), evaluatePassRg.getCheckedRadioButtonId() == R.id.evaluate_pass_rb);
+                    } catch (NumberFormatException e) {
+                        // More digits than an int holds.
+                        ToastUtil.showShortToast("请填写评分!");
+                    }
                 }
                 break;
         }

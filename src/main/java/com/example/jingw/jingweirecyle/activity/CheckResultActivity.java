@@ -176,8 +176,11 @@ public class CheckResultActivity extends BaseActivity {
                                 finish();
                                 break;
                             default:
+                                ToastUtil.showShortToast(response.body().getMsg());
                         }
                     }
+                } else {
+                    ToastUtil.showShortToast("网络错误");
                 }
             }
 

@@ -195,8 +195,9 @@ public class ComplainDetailActivity extends BaseActivity {
             @Override
             public void onResponse(Call<ComplainDetailBean> call, Response<ComplainDetailBean> response) {
                 // Retrofit gives a null body for non-2xx responses, so those responses end here
-                // with no message to the user.
+                // with the network message.
                 if (response.body() == null) {
+                    ToastUtil.showShortToast("网络错误");
                 } else {
                     int reponseCode = response.code();
                     if (reponseCode == 200) {
@@ -270,6 +271,7 @@ public class ComplainDetailActivity extends BaseActivity {
             @Override
             public void onResponse(Call<EditGoodBean> call, Response<EditGoodBean> response) {
                 if (response.body() == null) {
+                    ToastUtil.showShortToast("网络错误");
                 } else {
                     int reponseCode = response.code();
                     if (reponseCode == 200) {

@@ -124,9 +124,10 @@ public class OrderRecoverHandleActivity extends BaseActivity {
     private static String smsg = "";    //保存换行处理后的字符
 
     /**
-     * Cleared on disconnect to park the read thread, and set again on reconnect.
+     * Cleared on disconnect, or when the stream fails, to park the read thread, and set again on
+     * reconnect.
      */
-    boolean bRun = true;
+    volatile boolean bRun = true;
     /**
      * Records that ReadThread has been started, since a Thread can be started only once.
      */
@@ -259,12 +260,12 @@ public class OrderRecoverHandleActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // If the field is cleared, the shown points become +0 and no recalculation is
+                // If the field is cleared, the points become +0 and no recalculation is
                 // scheduled.
                 if (!"".equals(editable.toString().trim())) {
                     myHandler.postDelayed(runnable, TIME_LISTEN);
                 } else {
-                    // result itself keeps its previous value here.
+                    result = 0;
                     recoveryPointTv.setText("+" + 0);
                 }
             }
@@ -278,7 +279,13 @@ public class OrderRecoverHandleActivity extends BaseActivity {
                 @Override
                 public void run() {
                     // 蓝牙秤写入的重量带小数，按小数解析后取整
-                    int shu = (int) Double.parseDouble(thingWeightEt.getText().toString().trim()) / 500;
+                    int shu;
+                    try {
+                        shu = (int) Double.parseDouble(thingWeightEt.getText().toString().trim()) / 500;
+                    } catch (NumberFormatException e) {
+                        // A weight that does not read as a number, such as ".", counts as none.
+                        shu = 0;
+                    }
                     // The cast applies before the division, so the weight is truncated and then
                     // divided as an int. For example, "1250.0" gives 1250 / 500 = 2, and with
                     // point 5 the result is 10.
@@ -487,6 +494,13 @@ public class OrderRecoverHandleActivity extends BaseActivity {
                     case 1:
                     case 3:
                         if (!TextUtils.isEmpty(highPointEt.getText().toString())) {
+                            // More digits than an int holds is beyond the range too.
+                            try {
+                                Integer.parseInt(highPointEt.getText().toString());
+                            } catch (NumberFormatException e) {
+                                ToastUtil.showShortToast("积分值在" + start + "至" + end + "区间内");
+                                return;
+                            }
                             // Both bounds are inclusive and come from the detail response. start
                             // and end stay 0 until that response has arrived.
                             if (Integer.parseInt(highPointEt.getText().toString()) <= end && Integer.parseInt(highPointEt.getText().toString()) >= start) {
@@ -536,40 +550,60 @@ public class OrderRecoverHandleActivity extends BaseActivity {
                     } catch (IOException e) {
                         Toast.makeText(this, "连接失败！", Toast.LENGTH_SHORT).show();
                     }
-                    try {
-                        // This blocks until the RFCOMM link is established or fails. On failure
-                        // the socket is reset to null so the button offers to connect again.
-                        _socket.connect();
-                        Toast.makeText(this, "连接" + _device.getName() + "成功！", Toast.LENGTH_SHORT).show();
-                        blueBtn.setText("断开");
-                    } catch (IOException e) {
-                        try {
-                            Toast.makeText(this, "连接失败！", Toast.LENGTH_SHORT).show();
-                            _socket.close();
-                            _socket = null;
-                        } catch (IOException ee) {
-                            Toast.makeText(this, "连接失败！", Toast.LENGTH_SHORT).show();
+                    // connect() blocks until the RFCOMM link is established or fails, so it runs on
+                    // its own thread, and the button waits for the outcome on the main thread.
+                    final BluetoothSocket socket = _socket;
+                    blueBtn.setEnabled(false);
+                    new Thread() {
+                        @Override
+                        public void run() {
+                            boolean connected = true;
+                            try {
+                                socket.connect();
+                            } catch (IOException e) {
+                                connected = false;
+                            }
+                            final boolean linked = connected;
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    blueBtn.setEnabled(true);
+                                    // On failure the socket is reset to null so the button offers to
+                                    // connect again.
+                                    if (!linked) {
+                                        try {
+                                            Toast.makeText(OrderRecoverHandleActivity.this, "连接失败！", Toast.LENGTH_SHORT).show();
+                                            socket.close();
+                                            _socket = null;
+                                        } catch (IOException ee) {
+                                            Toast.makeText(OrderRecoverHandleActivity.this, "连接失败！", Toast.LENGTH_SHORT).show();
+                                        }
+
+                                        return;
+                                    }
+                                    Toast.makeText(OrderRecoverHandleActivity.this, "连接" + _device.getName() + "成功！", Toast.LENGTH_SHORT).show();
+                                    blueBtn.setText("断开");
+
+                                    try {
+                                        is = socket.getInputStream();   //get inputstream by blue socket
+                                    } catch (IOException e) {
+                                        Toast.makeText(OrderRecoverHandleActivity.this, "接收数据失败！", Toast.LENGTH_SHORT).show();
+                                        return;
+                                    }
+
+                                    // The read thread can be started only once, so later connections only
+                                    // set bRun again to resume it.
+                                    if (!bThread) {
+
+                                        ReadThread.start();
+                                        bThread = true;
+                                    } else {
+                                        bRun = true;
+                                    }
+                                }
+                            });
                         }
-
-                        return;
-                    }
-
-                    try {
-                        is = _socket.getInputStream();   //get inputstream by blue socket
-                    } catch (IOException e) {
-                        Toast.makeText(this, "接收数据失败！", Toast.LENGTH_SHORT).show();
-                        return;
-                    }
-
-                    // The read thread can be started only once, so later connections only set bRun
-                    // again to resume it.
-                    if (!bThread) {
-
-                        ReadThread.start();
-                        bThread = true;
-                    } else {
-                        bRun = true;
-                    }
+                    }.start();
                 }
                 break;
             default:
@@ -591,13 +625,14 @@ public class OrderRecoverHandleActivity extends BaseActivity {
             int n = 0;
             bRun = true;
             //接收线程
-            while (true) {
+            // Runs until onDestroy interrupts it.
+            while (!isInterrupted()) {
                 try {
-                    // Waits until bytes arrive. While bRun is false the inner loop spins, which
-                    // pauses reading after a disconnect without ending the thread.
-                    while (is.available() == 0) {
-                        while (bRun == false) {
-                        }
+                    // Waits until bytes arrive. While bRun is false the thread sleeps without
+                    // touching the closed stream, which pauses reading after a disconnect
+                    // without ending the thread.
+                    while (bRun == false || is.available() == 0) {
+                        sleep(50);
                     }
                     // Keeps reading while more bytes are immediately available, so one display
                     // message covers a whole burst.
@@ -628,6 +663,11 @@ public class OrderRecoverHandleActivity extends BaseActivity {
                     //发送显示消息，进行显示刷新
                     myHandler.sendMessage(myHandler.obtainMessage());
                 } catch (IOException e) {
+                    // The stream was closed by a disconnect or by the scale: park until a
+                    // reconnect sets bRun again.
+                    bRun = false;
+                } catch (InterruptedException e) {
+                    return;
                 }
             }
         }
@@ -649,5 +689,6 @@ public class OrderRecoverHandleActivity extends BaseActivity {
         }
         // This drops both a pending point recalculation and any queued scale updates.
         myHandler.removeCallbacksAndMessages(null);
+        ReadThread.interrupt();
     }
 }

@@ -173,6 +173,23 @@ public class PricingRecoveryActivity extends BaseActivity {
                     ToastUtil.showShortToast("请输入回收积分值");
                     return;
                 }
+                // The item gives the range and the way's id is sent as a number, so both must be
+                // picked first.
+                if (thingTypeId == null) {
+                    ToastUtil.showShortToast("请选择回收物品");
+                    return;
+                }
+                if (typeId == null) {
+                    ToastUtil.showShortToast("请选择回收方式");
+                    return;
+                }
+                // More digits than an int holds is beyond the range too.
+                try {
+                    Integer.parseInt(recoveryPointEt.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtil.showShortToast("积分值在" + start + "至" + end + "区间内");
+                    return;
+                }
 
                 // The range check is inclusive at both ends. With start 10 and end 50, both 10 and
                 // 50 pass and 51 shows the range message.

@@ -1,5 +1,6 @@
 package com.example.jingw.jingweirecyle.dialog;
 
+import android.app.Activity;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -42,6 +43,8 @@ public class DeviceSelectDialog extends BaseDialog {
     private ArrayAdapter<String> adapter;
     private List<String> keys = new ArrayList<>();
     private SpUtils spUtils;
+    /** Kept for an answer that comes after the dialog has been dismissed and detached. */
+    private Activity activity;
     private int kind;
 
     public static DeviceSelectDialog newInstance(int kind) {
@@ -61,7 +64,8 @@ public class DeviceSelectDialog extends BaseDialog {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         kind = getArguments().getInt("KIND");
-        spUtils = new SpUtils(getActivity());
+        activity = getActivity();
+        spUtils = new SpUtils(activity);
         String accessToken = spUtils.getString("ACCESS_TOKEN");
         adapter = new ArrayAdapter<>(getActivity(), R.layout.dialog_base_item, R.id.base_tv, new ArrayList<String>());
         baseListView.setAdapter(adapter);
@@ -147,8 +151,8 @@ public class DeviceSelectDialog extends BaseDialog {
                 spUtils.putString("LOCATION_ID", null);
                 spUtils.putString("LOCATION_ADRESS", null);
                 spUtils.commit();
-                IntentUtil.startActivityWithoutParam(getActivity(), LoginActivity.class);
-                getActivity().finish();
+                IntentUtil.startActivityWithoutParam(activity, LoginActivity.class);
+                activity.finish();
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package com.example.jingw.jingweirecyle.dialog;
 
+import android.app.Activity;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -87,6 +88,8 @@ public class HandleTypeDialog extends BaseDialog {
     }
 
     private void getLocation(String accessToken) {
+        // Kept for the answer, which may come after the dialog has been dismissed and detached.
+        final Activity activity = getActivity();
         NetWork.newInstance().getHandleType(accessToken, new Callback<UserCardNumberBean>() {
             @Override
             public void onResponse(Call<UserCardNumberBean> call, Response<UserCardNumberBean> response) {
@@ -113,10 +116,10 @@ public class HandleTypeDialog extends BaseDialog {
                                 spUtils.putString("LOCATION_ID", null);
                                 spUtils.putString("LOCATION_ADRESS", null);
                                 spUtils.commit();
-                                IntentUtil.startActivityWithoutParam(getActivity(), LoginActivity.class);
+                                IntentUtil.startActivityWithoutParam(activity, LoginActivity.class);
                                 // This finishes the host activity, not just the dialog, so Back
                                 // does not return to the old screen.
-                                getActivity().finish();
+                                activity.finish();
                                 break;
                         }
                     }

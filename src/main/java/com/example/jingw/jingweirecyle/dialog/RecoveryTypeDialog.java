@@ -1,5 +1,6 @@
 package com.example.jingw.jingweirecyle.dialog;
 
+import android.app.Activity;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -89,6 +90,8 @@ public class RecoveryTypeDialog extends BaseDialog {
     }
 
     private void getLocation(String accessToken) {
+        // Kept for the answer, which may come after the dialog has been dismissed and detached.
+        final Activity activity = getActivity();
         NetWork.newInstance().getBookRecoveryType(accessToken, new Callback<GoodsFirstBean>() {
             @Override
             public void onResponse(Call<GoodsFirstBean> call, Response<GoodsFirstBean> response) {
@@ -115,10 +118,10 @@ public class RecoveryTypeDialog extends BaseDialog {
                                 spUtils.putString("LOCATION_ID", null);
                                 spUtils.putString("LOCATION_ADRESS", null);
                                 spUtils.commit();
-                                IntentUtil.startActivityWithoutParam(getActivity(), LoginActivity.class);
+                                IntentUtil.startActivityWithoutParam(activity, LoginActivity.class);
                                 // This finishes the host activity, not just the dialog, so Back
                                 // does not return to the old screen.
-                                getActivity().finish();
+                                activity.finish();
                                 break;
                         }
                     }

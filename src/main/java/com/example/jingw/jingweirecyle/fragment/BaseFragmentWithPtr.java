@@ -57,9 +57,9 @@ public abstract class BaseFragmentWithPtr extends BaseFragment implements BaseLo
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Setup runs only the first time. On a later onViewCreated the fields still refer to the
-        // views built the first time.
-        if (mLoadingLayout == null) {
+        // Setup runs for each new view, e.g. when a pager attaches the page again: the new view's
+        // loading layout gets a list of its own, which asks for its first page.
+        if (mLoadingLayout != view.findViewById(R.id.base_loading_layout)) {
             mLoadingLayout = ((BaseLoadingLayout) view.findViewById(R.id.base_loading_layout));
             mRefreshLayout = (PtrFrameLayout) UIUtil.inflate(R.layout.fragment_base_ptr_recycler, mActivity);
             mRecyclerView = (LoadMoreRecyclerView) mRefreshLayout.findViewById(R.id.fragment_base_ptr_recycler_recycler_view);

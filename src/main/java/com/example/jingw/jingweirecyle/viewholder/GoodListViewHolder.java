@@ -62,6 +62,14 @@ public class GoodListViewHolder extends BaseViewHolder{
      * as it was when the resource list is empty.
      */
     public void setItem(GoodBean.ContentBean itemBean, int position) {
+        // A row that is bound to another item starts again as a new row: count 0, not added.
+        if (itemBean != mItemBean) {
+            isAdd = false;
+            goodsNumTv.setText(String.valueOf(0));
+            addInCartBtn.setClickable(true);
+            addInCartBtn.setBackgroundColor(UIUtil.getColor(R.color.search_btn_color));
+            addInCartBtn.setText("加入兑换车");
+        }
         mItemBean = itemBean;
         mPosition = position;
         goodsNameTv.setText(mItemBean.getName());

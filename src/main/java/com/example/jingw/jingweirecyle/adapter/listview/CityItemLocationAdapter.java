@@ -80,6 +80,8 @@ public class CityItemLocationAdapter extends BaseAdapter {
         GetGarbageItemBean.ContentBean bean = list.get(position);
         if (!TextUtils.isEmpty(bean.getRuleName()))
             viewHolder.typeTextView.setText(bean.getRuleName());
+        else
+            viewHolder.typeTextView.setText("");
         // Both branches set the colour because a reused row would otherwise keep its old
         // highlight.
         if (position == selectionPosition) {

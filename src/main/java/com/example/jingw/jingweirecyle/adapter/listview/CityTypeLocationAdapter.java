@@ -80,6 +80,8 @@ public class CityTypeLocationAdapter extends BaseAdapter {
         GetGarbageTypeBean.ContentBean bean = list.get(position);
         if (!TextUtils.isEmpty(bean.getDicValue()))
             viewHolder.typeTextView.setText(bean.getDicValue());
+        else
+            viewHolder.typeTextView.setText("");
         // Both branches set the colour because a reused row would otherwise keep its old
         // highlight.
         if (position == selectionPosition) {

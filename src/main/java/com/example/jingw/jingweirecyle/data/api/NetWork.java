@@ -328,8 +328,6 @@ public class NetWork implements LifecycleManager {
      * @param parfywzjfz 0
      */
     public void getRubbishType(String token, String parfywzjfz, Callback<RubbishTypeBean> callback) {
-        // Shares the key "getRubbishType" with the one-argument overload, so calling either
-        // cancels a pending call of the other, even though they return different bean types.
         Call<RubbishTypeBean> call = getRecyler().getRubbishType(token, parfywzjfz);
         putCall("getRubbishType", call);
         call.enqueue(callback);
@@ -913,10 +911,9 @@ public class NetWork implements LifecycleManager {
      * 获取垃圾一级分类
      */
     public void getRubbishType(String token, Callback<GetGarbageTypeBean> callback) {
-        // Shares the key "getRubbishType" with the overload that takes parfywzjfz; a call to
-        // either cancels a pending call of the other.
+        // Its own key, so that it and the overload that takes parfywzjfz do not cancel each other.
         Call<GetGarbageTypeBean> call = getRecyler().getRubbishType(token);
-        putCall("getRubbishType", call);
+        putCall("getRubbishTypeList", call);
         call.enqueue(callback);
     }
 

@@ -287,7 +287,7 @@ public class RecoveryDetailsBean {
             this.RuleId = value;
         }
 
-        public Object getRuleName() {
+        public String getRuleName() {
             return RuleName;
         }
 
