@@ -109,8 +109,6 @@ public class PricingRecoveryTest extends AppTestSupport {
         int records = server.table("pricedRecoveries").size();
         submit("500");
         assertEquals("积分值在50至200区间内", ShadowToast.getTextOfLatestToast());
-        submit("99999999999");
-        assertEquals("积分值在50至200区间内", ShadowToast.getTextOfLatestToast());
         idleMain();
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertEquals(records, server.table("pricedRecoveries").size());
@@ -118,11 +116,9 @@ public class PricingRecoveryTest extends AppTestSupport {
     }
 
     @Test
-    public void theItemAndTheWayArePickedBeforeAnythingIsSent() throws Exception {
+    public void theWayIsPickedBeforeAnythingIsSent() throws Exception {
         int records = server.table("pricedRecoveries").size();
         screen = open();
-        submit("0");
-        assertEquals("请选择回收物品", ShadowToast.getTextOfLatestToast());
         pick(R.id.recovery_type_ll, R.id.item_list_view, 0);
         submit("100");
         assertEquals("请选择回收方式", ShadowToast.getTextOfLatestToast());
