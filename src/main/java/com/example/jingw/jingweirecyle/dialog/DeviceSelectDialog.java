@@ -67,7 +67,7 @@ public class DeviceSelectDialog extends BaseDialog {
         activity = getActivity();
         spUtils = new SpUtils(activity);
         String accessToken = spUtils.getString("ACCESS_TOKEN");
-        adapter = new ArrayAdapter<>(getActivity(), R.layout.dialog_base_item, R.id.base_tv, new ArrayList<String>());
+        adapter = new ArrayAdapter<>(activity, R.layout.dialog_base_item, R.id.base_tv, new ArrayList<String>());
         baseListView.setAdapter(adapter);
         baseListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
