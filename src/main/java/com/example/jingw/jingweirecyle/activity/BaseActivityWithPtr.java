@@ -170,28 +170,28 @@ public abstract class BaseActivityWithPtr extends BaseActivity implements BaseLo
         // and pull-to-refresh.
         mLoading = false;
         switch (msg.what) {
-            case 2596:
-                mLoadingLayout.setLoadStatus(2596);
+            case BaseListLoadData.MSG_SUCCESS_LOAD_MORE:
+                mLoadingLayout.setLoadStatus(BaseLoadingLayout.STATUS_CONTENT);
                 // Only the last position is notified, e.g. with 11 items, position 10.
                 mBaseLoadMoreAdapter.notifyItemInserted(mBaseLoadMoreAdapter.getItemCount() - 1);
                 break;
-            case 2597:
+            case BaseListLoadData.MSG_SUCCESS_REFRESH:
                 mRecyclerView.refresh();
                 mBaseLoadMoreAdapter.notifyDataSetChanged();
-                mLoadingLayout.setLoadStatus(2596);
+                mLoadingLayout.setLoadStatus(BaseLoadingLayout.STATUS_CONTENT);
                 break;
-            case 2598:
+            case BaseListLoadData.MSG_LOAD_ALL:
                 mRecyclerView.setIsEnd();
                 mBaseLoadMoreAdapter.notifyDataSetChanged();
-                mLoadingLayout.setLoadStatus(2596);
+                mLoadingLayout.setLoadStatus(BaseLoadingLayout.STATUS_CONTENT);
                 break;
-            case 2599:
-                // 2599 is shown the same way as 2595.
-                mLoadingLayout.setLoadStatus(2595);
+            case BaseListLoadData.MSG_ERROR_LOAD_MORE:
+                // A failed further page is shown the same way as a failed first page.
+                mLoadingLayout.setLoadStatus(BaseLoadingLayout.STATUS_ERROR);
                 break;
-            case 2593:
-            case 2594:
-            case 2595:
+            case BaseListLoadData.MSG_LOADING:
+            case BaseListLoadData.MSG_EMPTY:
+            case BaseListLoadData.MSG_ERROR_REFRESH:
                 mLoadingLayout.setLoadStatus(msg.what);
                 break;
             default:

@@ -206,36 +206,36 @@ public class DryWetActivity extends BaseActivity implements BaseLoadingLayout.On
         // Any message clears the loading flag, including codes not listed below.
         mLoading = false;
         switch (msg.what) {
-            // Each code is passed to mLoadingLayout as it stands, except that 2597 and 2598 show
-            // 2596 and 2599 shows 2595.
-            case 2593:
-                mLoadingLayout.setLoadStatus(2593);
+            // Each code is passed to mLoadingLayout as its matching status, except that a refresh
+            // and the last page show the content and a failed further page shows the error.
+            case BaseListLoadData.MSG_LOADING:
+                mLoadingLayout.setLoadStatus(BaseLoadingLayout.STATUS_LOADING);
                 break;
-            case 2594:
-                mLoadingLayout.setLoadStatus(2594);
+            case BaseListLoadData.MSG_EMPTY:
+                mLoadingLayout.setLoadStatus(BaseLoadingLayout.STATUS_EMPTY);
                 break;
-            case 2595:
-                mLoadingLayout.setLoadStatus(2595);
+            case BaseListLoadData.MSG_ERROR_REFRESH:
+                mLoadingLayout.setLoadStatus(BaseLoadingLayout.STATUS_ERROR);
                 break;
-            case 2596:
-                mLoadingLayout.setLoadStatus(2596);
+            case BaseListLoadData.MSG_SUCCESS_LOAD_MORE:
+                mLoadingLayout.setLoadStatus(BaseLoadingLayout.STATUS_CONTENT);
                 // Signals an insert at the last position. For example, with 11 items this is
                 // position 10.
                 mBaseLoadMoreAdapter.notifyItemInserted(mBaseLoadMoreAdapter.getItemCount() - 1);
                 break;
-            case 2597:
+            case BaseListLoadData.MSG_SUCCESS_REFRESH:
                 mRecyclerView.refresh();
                 mBaseLoadMoreAdapter.notifyDataSetChanged();
-                mLoadingLayout.setLoadStatus(2596);
+                mLoadingLayout.setLoadStatus(BaseLoadingLayout.STATUS_CONTENT);
                 break;
-            case 2598:
+            case BaseListLoadData.MSG_LOAD_ALL:
                 // setIsEnd runs only for this code. After it, the whole list is redrawn.
                 mRecyclerView.setIsEnd();
                 mBaseLoadMoreAdapter.notifyDataSetChanged();
-                mLoadingLayout.setLoadStatus(2596);
+                mLoadingLayout.setLoadStatus(BaseLoadingLayout.STATUS_CONTENT);
                 break;
-            case 2599:
-                mLoadingLayout.setLoadStatus(2595);
+            case BaseListLoadData.MSG_ERROR_LOAD_MORE:
+                mLoadingLayout.setLoadStatus(BaseLoadingLayout.STATUS_ERROR);
                 break;
             default:
                 break;
@@ -276,8 +276,7 @@ public class DryWetActivity extends BaseActivity implements BaseLoadingLayout.On
 
     @Override
     public void onRefreshBegin(PtrFrameLayout frame) {
-        // If a load is already in flight from onReload or an earlier pull, a second reLoad is
-        // skipped.
+        // If a load is already in flight from onReload, a second reLoad is skipped.
         if (!mLoading) {
             mData.reLoad();
         }

@@ -189,34 +189,34 @@ public class RecoverNotesActivity extends BaseActivity implements BaseLoadingLay
         switch (msg.what) {
             default:
                 break;
-            case 2593:
-                mLoadingLayout.setLoadStatus(2593);
+            case BaseListLoadData.MSG_LOADING:
+                mLoadingLayout.setLoadStatus(BaseLoadingLayout.STATUS_LOADING);
                 break;
-            case 2594:
-                mLoadingLayout.setLoadStatus(2594);
+            case BaseListLoadData.MSG_EMPTY:
+                mLoadingLayout.setLoadStatus(BaseLoadingLayout.STATUS_EMPTY);
                 break;
-            case 2595:
-                mLoadingLayout.setLoadStatus(2595);
+            case BaseListLoadData.MSG_ERROR_REFRESH:
+                mLoadingLayout.setLoadStatus(BaseLoadingLayout.STATUS_ERROR);
                 break;
-            case 2596:
-                mLoadingLayout.setLoadStatus(2596);
+            case BaseListLoadData.MSG_SUCCESS_LOAD_MORE:
+                mLoadingLayout.setLoadStatus(BaseLoadingLayout.STATUS_CONTENT);
                 // Only the last position is notified, e.g. with 11 items, position 10.
                 mBaseLoadMoreAdapter.notifyItemInserted(mBaseLoadMoreAdapter.getItemCount() - 1);
                 break;
-            case 2597:
+            case BaseListLoadData.MSG_SUCCESS_REFRESH:
                 mRecyclerView.refresh();
                 mBaseLoadMoreAdapter.notifyDataSetChanged();
-                // After a full data change, the layout shows the same status as 2596.
-                mLoadingLayout.setLoadStatus(2596);
+                // After a full data change, the layout shows its content, as after a further page.
+                mLoadingLayout.setLoadStatus(BaseLoadingLayout.STATUS_CONTENT);
                 break;
-            case 2598:
+            case BaseListLoadData.MSG_LOAD_ALL:
                 mRecyclerView.setIsEnd();
                 mBaseLoadMoreAdapter.notifyDataSetChanged();
-                mLoadingLayout.setLoadStatus(2596);
+                mLoadingLayout.setLoadStatus(BaseLoadingLayout.STATUS_CONTENT);
                 break;
-            case 2599:
-                // 2599 is shown the same way as 2595.
-                mLoadingLayout.setLoadStatus(2595);
+            case BaseListLoadData.MSG_ERROR_LOAD_MORE:
+                // A failed further page is shown the same way as a failed first page.
+                mLoadingLayout.setLoadStatus(BaseLoadingLayout.STATUS_ERROR);
                 break;
         }
         mRecyclerView.setLoadComplete();

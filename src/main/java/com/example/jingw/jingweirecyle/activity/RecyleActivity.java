@@ -182,33 +182,33 @@ public class RecyleActivity extends BaseActivity implements BaseLoadingLayout.On
         // after the switch always run, so spinners stop whatever the outcome.
         mLoading = false;
         switch (msg.what) {
-            case 2593:
-                mLoadingLayout.setLoadStatus(2593);
+            case BaseListLoadData.MSG_LOADING:
+                mLoadingLayout.setLoadStatus(BaseLoadingLayout.STATUS_LOADING);
                 break;
-            case 2594:
-                mLoadingLayout.setLoadStatus(2594);
+            case BaseListLoadData.MSG_EMPTY:
+                mLoadingLayout.setLoadStatus(BaseLoadingLayout.STATUS_EMPTY);
                 break;
-            case 2595:
-                mLoadingLayout.setLoadStatus(2595);
+            case BaseListLoadData.MSG_ERROR_REFRESH:
+                mLoadingLayout.setLoadStatus(BaseLoadingLayout.STATUS_ERROR);
                 break;
-            case 2596:
-                mLoadingLayout.setLoadStatus(2596);
+            case BaseListLoadData.MSG_SUCCESS_LOAD_MORE:
+                mLoadingLayout.setLoadStatus(BaseLoadingLayout.STATUS_CONTENT);
                 // Notifies an insert at the last position, e.g. position 10 when the adapter holds
                 // 11 items.
                 mBaseLoadMoreAdapter.notifyItemInserted(mBaseLoadMoreAdapter.getItemCount() - 1);
                 break;
-            case 2597:
+            case BaseListLoadData.MSG_SUCCESS_REFRESH:
                 mRecyclerView.refresh();
                 mBaseLoadMoreAdapter.notifyDataSetChanged();
-                mLoadingLayout.setLoadStatus(2596);
+                mLoadingLayout.setLoadStatus(BaseLoadingLayout.STATUS_CONTENT);
                 break;
-            case 2598:
+            case BaseListLoadData.MSG_LOAD_ALL:
                 mRecyclerView.setIsEnd();
                 mBaseLoadMoreAdapter.notifyDataSetChanged();
-                mLoadingLayout.setLoadStatus(2596);
+                mLoadingLayout.setLoadStatus(BaseLoadingLayout.STATUS_CONTENT);
                 break;
-            case 2599:
-                mLoadingLayout.setLoadStatus(2595);
+            case BaseListLoadData.MSG_ERROR_LOAD_MORE:
+                mLoadingLayout.setLoadStatus(BaseLoadingLayout.STATUS_ERROR);
                 break;
         }
         mRecyclerView.setLoadComplete();
@@ -233,9 +233,9 @@ public class RecyleActivity extends BaseActivity implements BaseLoadingLayout.On
     }
 
     @Override
-    public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
         // 0 means the app bar is fully expanded.
-        mAppbarOffset = i;
+        mAppbarOffset = offset;
     }
 
     @Override

@@ -112,32 +112,32 @@ public abstract class BaseFragmentWithPtr extends BaseFragment implements BaseLo
         // Every reply clears the in-flight flag, whatever its code.
         mLoading = false;
         switch (msg.what) {
-            case 2593:
-                mLoadingLayout.setLoadStatus(2593);
+            case BaseListLoadData.MSG_LOADING:
+                mLoadingLayout.setLoadStatus(BaseLoadingLayout.STATUS_LOADING);
                 break;
-            case 2594:
-                mLoadingLayout.setLoadStatus(2594);
+            case BaseListLoadData.MSG_EMPTY:
+                mLoadingLayout.setLoadStatus(BaseLoadingLayout.STATUS_EMPTY);
                 break;
-            case 2595:
-                mLoadingLayout.setLoadStatus(2595);
+            case BaseListLoadData.MSG_ERROR_REFRESH:
+                mLoadingLayout.setLoadStatus(BaseLoadingLayout.STATUS_ERROR);
                 break;
-            case 2596:
-                mLoadingLayout.setLoadStatus(2596);
+            case BaseListLoadData.MSG_SUCCESS_LOAD_MORE:
+                mLoadingLayout.setLoadStatus(BaseLoadingLayout.STATUS_CONTENT);
                 // Only the last position is notified as inserted, not a range.
                 mBaseLoadMoreAdapter.notifyItemInserted(mBaseLoadMoreAdapter.getItemCount() - 1);
                 break;
-            case 2597:
+            case BaseListLoadData.MSG_SUCCESS_REFRESH:
                 mRecyclerView.refresh();
                 mBaseLoadMoreAdapter.notifyDataSetChanged();
-                mLoadingLayout.setLoadStatus(2596);
+                mLoadingLayout.setLoadStatus(BaseLoadingLayout.STATUS_CONTENT);
                 break;
-            case 2598:
+            case BaseListLoadData.MSG_LOAD_ALL:
                 mRecyclerView.setIsEnd();
                 mBaseLoadMoreAdapter.notifyDataSetChanged();
-                mLoadingLayout.setLoadStatus(2596);
+                mLoadingLayout.setLoadStatus(BaseLoadingLayout.STATUS_CONTENT);
                 break;
-            case 2599:
-                mLoadingLayout.setLoadStatus(2595);
+            case BaseListLoadData.MSG_ERROR_LOAD_MORE:
+                mLoadingLayout.setLoadStatus(BaseLoadingLayout.STATUS_ERROR);
         }
         // Both the load-more and pull-to-refresh states are ended after every message, including
         // unknown codes, so neither indicator stays active.

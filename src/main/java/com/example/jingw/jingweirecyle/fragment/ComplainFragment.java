@@ -166,35 +166,35 @@ public class ComplainFragment extends BaseFragment implements BaseLoadingLayout.
     @Override
     public boolean handleMessage(Message msg) {
 
-        // Codes go to the loading layout as in BaseFragmentWithPtr. 2599 is shown with status
-        // 2595.
+        // Codes go to the loading layout as in BaseFragmentWithPtr. MSG_ERROR_LOAD_MORE is shown
+        // with STATUS_ERROR.
         mLoading = false;
         switch (msg.what) {
-            case 2593:
-                mLoadingLayout.setLoadStatus(2593);
+            case BaseListLoadData.MSG_LOADING:
+                mLoadingLayout.setLoadStatus(BaseLoadingLayout.STATUS_LOADING);
                 break;
-            case 2594:
-                mLoadingLayout.setLoadStatus(2594);
+            case BaseListLoadData.MSG_EMPTY:
+                mLoadingLayout.setLoadStatus(BaseLoadingLayout.STATUS_EMPTY);
                 break;
-            case 2595:
-                mLoadingLayout.setLoadStatus(2595);
+            case BaseListLoadData.MSG_ERROR_REFRESH:
+                mLoadingLayout.setLoadStatus(BaseLoadingLayout.STATUS_ERROR);
                 break;
-            case 2596:
-                mLoadingLayout.setLoadStatus(2596);
+            case BaseListLoadData.MSG_SUCCESS_LOAD_MORE:
+                mLoadingLayout.setLoadStatus(BaseLoadingLayout.STATUS_CONTENT);
                 mBaseLoadMoreAdapter.notifyItemInserted(mBaseLoadMoreAdapter.getItemCount() - 1);
                 break;
-            case 2597:
+            case BaseListLoadData.MSG_SUCCESS_REFRESH:
                 mRecyclerView.refresh();
                 mBaseLoadMoreAdapter.notifyDataSetChanged();
-                mLoadingLayout.setLoadStatus(2596);
+                mLoadingLayout.setLoadStatus(BaseLoadingLayout.STATUS_CONTENT);
                 break;
-            case 2598:
+            case BaseListLoadData.MSG_LOAD_ALL:
                 mRecyclerView.setIsEnd();
                 mBaseLoadMoreAdapter.notifyDataSetChanged();
-                mLoadingLayout.setLoadStatus(2596);
+                mLoadingLayout.setLoadStatus(BaseLoadingLayout.STATUS_CONTENT);
                 break;
-            case 2599:
-                mLoadingLayout.setLoadStatus(2595);
+            case BaseListLoadData.MSG_ERROR_LOAD_MORE:
+                mLoadingLayout.setLoadStatus(BaseLoadingLayout.STATUS_ERROR);
         }
         mRecyclerView.setLoadComplete();
         // Ends the outer frame's refresh, since the inner frame is disabled.
