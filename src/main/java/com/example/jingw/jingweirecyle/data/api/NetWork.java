@@ -122,10 +122,9 @@ public class NetWork implements LifecycleManager {
      * 二维码扫码获取该袋物品资源回收信息
      *
      * @param token   登录成功的token
-     * @param address 读码器获取到的二维码地址
      */
-    public void searchRecover(String token, String address, Callback<SearchRecoverBean> callback) {
-        Call<SearchRecoverBean> call = getRecyler().searchRecover(token, address);
+    public void searchRecover(String token, String userId, Callback<SearchRecoverBean> callback) {
+        Call<SearchRecoverBean> call = getRecyler().searchRecover(token, userId);
         putCall("searchRecover", call);
         call.enqueue(callback);
     }
@@ -134,10 +133,9 @@ public class NetWork implements LifecycleManager {
      * 扫码后点击获取物品的信息
      *
      * @param token  登录成功的token
-     * @param rowGui 该数据的rowGuid
      */
-    public void searchRecoverList(String token, String rowGui, String time, Callback<SearchRecoverListBean> callback) {
-        Call<SearchRecoverListBean> call = getRecyler().searchRecoverList(token, rowGui, time);
+    public void searchRecoverList(String token, String tel, String entityNo, Callback<SearchRecoverListBean> callback) {
+        Call<SearchRecoverListBean> call = getRecyler().searchRecoverList(token, tel, entityNo);
         putCall("searchRecoverList", call);
         call.enqueue(callback);
     }
@@ -153,12 +151,9 @@ public class NetWork implements LifecycleManager {
 
     /**
      * 获取垃圾的二级分类
-     *
-     * @param garbageFlvymc 垃圾一级分类的名字
-     * @param filter        0
      */
-    public void getRubbishSecondType(String token, String garbageFlvymc, String filter, Callback<RecoverSecondClassifyBean> callback) {
-        Call<RecoverSecondClassifyBean> call = getRecyler().getRubbishSecondType(token, garbageFlvymc, filter);
+    public void getRubbishSecondType(String token, String houseId, String firstKey, Callback<RecoverSecondClassifyBean> callback) {
+        Call<RecoverSecondClassifyBean> call = getRecyler().getRubbishSecondType(token, houseId, firstKey);
         putCall("getRubbishSecondType", call);
         call.enqueue(callback);
     }
@@ -167,11 +162,11 @@ public class NetWork implements LifecycleManager {
      * 计算该类型物品对应加的积分数
      *
      * @param token     登录成功的token
-     * @param garbageId 获取二级分类中每一个物品的id
-     * @param parWeight 物品重量
+     * @param ruleId    获取二级分类中每一个物品的id
+     * @param weight    物品重量
      */
-    public void calculatePoint(String token, String garbageId, float parWeight, Callback<PointBean> callback) {
-        Call<PointBean> call = getRecyler().calculatePoint(token, garbageId, parWeight);
+    public void calculatePoint(String token, String ruleId, float weight, Callback<PointBean> callback) {
+        Call<PointBean> call = getRecyler().calculatePoint(token, ruleId, weight);
         putCall("calculatePoint", call);
         call.enqueue(callback);
     }
@@ -180,17 +175,15 @@ public class NetWork implements LifecycleManager {
      * 回收人员提交回收物品信息
      *
      * @param token          登录成功的token
-     * @param recoveryNumber 二维码地址
-     * @param rubbish        回收物品id
-     * @param amount         回收重量
-     * @param point          回收积分
-     * @param recoveryTime   回收时间
+     * @param garbageWeight  回收重量
+     * @param ruleId         回收物品id
+     * @param actualPoint    回收积分
      */
-    public void submitRubbish(String token, String recoveryNumber, String userId, String community, String rubbish, String amount, String point, String recoveryTime, Callback<SubmitRubbishRecoverBean> callback) {
-        // All of recoveryNumber through recoveryTime are Strings, including amount and point, and
-        // are forwarded in this exact order. A swapped pair still compiles, so the order must
-        // match RecylerServices.submitRubbish.
-        Call<SubmitRubbishRecoverBean> call = getRecyler().submitRubbish(token, recoveryNumber, userId, community, rubbish, amount, point, recoveryTime);
+    public void submitRubbish(String token, String userId, String houseId, String garbageWeight, String ruleId, String actualPoint, String cardNo, String resourceIdStr, Callback<SubmitRubbishRecoverBean> callback) {
+        // All of userId through resourceIdStr are Strings, including garbageWeight and
+        // actualPoint, and are forwarded in this exact order. A swapped pair still compiles, so
+        // the order must match RecylerServices.submitRubbish.
+        Call<SubmitRubbishRecoverBean> call = getRecyler().submitRubbish(token, userId, houseId, garbageWeight, ruleId, actualPoint, cardNo, resourceIdStr);
         putCall("submitRubbish", call);
         call.enqueue(callback);
 
@@ -208,10 +201,10 @@ public class NetWork implements LifecycleManager {
     /**
      * 获取资源回收记录列表
      */
-    public void getRubbishRecoverList(String token, int page, int pageSize, String filter, Callback<RecoverNoteBean> callback) {
-        // page and pageSize are forwarded unchanged. Requesting another page while one is loading
+    public void getRubbishRecoverList(String token, int pageCount, int page, String key, Callback<RecoverNoteBean> callback) {
+        // pageCount and page are forwarded unchanged. Requesting another page while one is loading
         // cancels the first, since both use this key.
-        Call<RecoverNoteBean> call = getRecyler().getRubbishRecoverList(token, page, pageSize, filter);
+        Call<RecoverNoteBean> call = getRecyler().getRubbishRecoverList(token, pageCount, page, key);
         putCall("getRubbishRecoverList", call);
         call.enqueue(callback);
     }
@@ -230,10 +223,10 @@ public class NetWork implements LifecycleManager {
      * 通过默认介质登记号获取该该介质的详细信息
      *
      * @param token     登录成功的token
-     * @param entinyNum 介质登记号
+     * @param entityNo  介质登记号
      */
-    public void searchRecoverByEntino(String token, String entinyNum, Callback<CodeBean> callback) {
-        Call<CodeBean> call = getRecyler().searchRecoverByEntiyno(token, entinyNum);
+    public void searchRecoverByEntino(String token, String entityNo, Callback<CodeBean> callback) {
+        Call<CodeBean> call = getRecyler().searchRecoverByEntiyno(token, entityNo);
         putCall("searchRecoverByEntino", call);
         call.enqueue(callback);
     }
@@ -250,13 +243,12 @@ public class NetWork implements LifecycleManager {
     /**
      * 获取该类型的物品列表
      *
-     * @param goodType 对应物品类型id
-     * @param cityId   城市id    0
-     * @param pageNo   第几页
-     * @param pageSize 页的大小
+     * @param productType 对应物品类型id
+     * @param pageCount   页的大小
+     * @param page        第几页
      */
-    public void getGoodsDetail(String token, String goodType, int cityId, int pageNo, int pageSize, Callback<GoodBean> callback) {
-        Call<GoodBean> call = getRecyler().getGoodsDetail(token, goodType, cityId, pageNo, pageSize);
+    public void getGoodsDetail(String token, String houseId, int productType, int pageCount, int page, Callback<GoodBean> callback) {
+        Call<GoodBean> call = getRecyler().getGoodsDetail(token, houseId, productType, pageCount, page);
         putCall("getGoodsDetail", call);
         call.enqueue(callback);
     }
@@ -265,12 +257,12 @@ public class NetWork implements LifecycleManager {
      * 查询/购买第三方物品或申领分拣员所需介质
      *
      * @param token     登录成功的token
-     * @param entinyNum 介质登记号
+     * @param entityNo  介质登记号
      */
-    public void searchRecoverByEntinoNew(String token, String entinyNum, Callback<CodeBean> callback) {
+    public void searchRecoverByEntinoNew(String token, String entityNo, Callback<CodeBean> callback) {
         // Uses a key separate from searchRecoverByEntino, so the old and new lookups can run
         // together without cancelling each other.
-        Call<CodeBean> call = getRecyler().searchRecoverByEntiynoNew(token, entinyNum);
+        Call<CodeBean> call = getRecyler().searchRecoverByEntiynoNew(token, entityNo);
         putCall("searchRecoverByEntinoNew", call);
         call.enqueue(callback);
     }
@@ -278,9 +270,9 @@ public class NetWork implements LifecycleManager {
     /**
      * 扫码获取回收信息
      */
-    public void searchRecoverNew(String token, String entinyNum, Callback<SearchRecoverBean> callback) {
+    public void searchRecoverNew(String token, String userId, Callback<SearchRecoverBean> callback) {
         // Its key differs from searchRecover, so the two scans do not cancel each other.
-        Call<SearchRecoverBean> call = getRecyler().searchRecoverNew(token, entinyNum);
+        Call<SearchRecoverBean> call = getRecyler().searchRecoverNew(token, userId);
         putCall("searchRecoverNew", call);
         call.enqueue(callback);
     }
@@ -288,8 +280,8 @@ public class NetWork implements LifecycleManager {
     /**
      * 购买第三方物品
      */
-    public void buyGood(String token, String id, String entinyId, String goodId, String num, Callback<BuyGoodBean> callback) {
-        Call<BuyGoodBean> call = getRecyler().buyGood(token, id, entinyId, goodId, num);
+    public void buyGood(String token, String id, String cardNo, String houseId, String orderDetailString, Callback<BuyGoodBean> callback) {
+        Call<BuyGoodBean> call = getRecyler().buyGood(token, id, cardNo, houseId, orderDetailString);
         putCall("buyGood", call);
         call.enqueue(callback);
     }
@@ -297,8 +289,8 @@ public class NetWork implements LifecycleManager {
     /**
      * 获取第三方物品购买列表
      */
-    public void getGoodSellList(String token, int pageNo, int pageSize, String gas_no, Callback<ExchangeGoodListBean> callback) {
-        Call<ExchangeGoodListBean> call = getRecyler().getGoodSellList(token, pageNo, pageSize, gas_no);
+    public void getGoodSellList(String token, int pageCount, int page, String key, Callback<ExchangeGoodListBean> callback) {
+        Call<ExchangeGoodListBean> call = getRecyler().getGoodSellList(token, pageCount, page, key);
         putCall("getGoodSellList", call);
         call.enqueue(callback);
     }
@@ -306,8 +298,8 @@ public class NetWork implements LifecycleManager {
     /**
      * 获取第三方物品购买详情
      */
-    public void getGoodSellDetail(String token, String gas_no, Callback<ExchangeGoodDetailBean> callback) {
-        Call<ExchangeGoodDetailBean> call = getRecyler().getGoodSellDetail(token, gas_no);
+    public void getGoodSellDetail(String token, String id, Callback<ExchangeGoodDetailBean> callback) {
+        Call<ExchangeGoodDetailBean> call = getRecyler().getGoodSellDetail(token, id);
         putCall("getGoodSellDetail", call);
         call.enqueue(callback);
     }
@@ -324,11 +316,9 @@ public class NetWork implements LifecycleManager {
 
     /**
      * 获取垃圾类型
-     *
-     * @param parfywzjfz 0
      */
-    public void getRubbishType(String token, String parfywzjfz, Callback<RubbishTypeBean> callback) {
-        Call<RubbishTypeBean> call = getRecyler().getRubbishType(token, parfywzjfz);
+    public void getRubbishType(String token, String qrcodeId, Callback<RubbishTypeBean> callback) {
+        Call<RubbishTypeBean> call = getRecyler().getRubbishType(token, qrcodeId);
         putCall("getRubbishType", call);
         call.enqueue(callback);
 
@@ -337,10 +327,10 @@ public class NetWork implements LifecycleManager {
     /**
      * 获取居民信息
      *
-     * @param code  	存储介质登记号或第三方账号RowGuid
+     * @param qrcodeId 袋子二维码
      */
-    public void getCheckUserInfo(String token, String code, Callback<CheckUserBean> callback) {
-        Call<CheckUserBean> call = getRecyler().getCheckUserInfo(token, code);
+    public void getCheckUserInfo(String token, String qrcodeId, Callback<CheckUserBean> callback) {
+        Call<CheckUserBean> call = getRecyler().getCheckUserInfo(token, qrcodeId);
         putCall("getCheckUserInfo", call);
         call.enqueue(callback);
 
@@ -348,11 +338,9 @@ public class NetWork implements LifecycleManager {
 
     /**
      * 获取垃圾投放点
-     *
-     * @param long_    	经度
      */
-    public void getRubbishPoint(String token, String city_id, String long_, String lat, Callback<RubbishPointBean> callback) {
-        Call<RubbishPointBean> call = getRecyler().getRubbishPoint(token, city_id, long_, lat);
+    public void getRubbishPoint(String token, String qrcodeId, String houseId, String score, Callback<RubbishPointBean> callback) {
+        Call<RubbishPointBean> call = getRecyler().getRubbishPoint(token, qrcodeId, houseId, score);
         putCall("getRubbishPoint", call);
         call.enqueue(callback);
 
@@ -371,8 +359,8 @@ public class NetWork implements LifecycleManager {
     /**
      * 提交点检结果
      */
-    public void submitCheckResult(String token, String community_id, String eqno, int appearance, boolean isPass, String remark, Callback<SubmitCheckResultBean> callback) {
-        Call<SubmitCheckResultBean> call = getRecyler().submitCheckResult(token, community_id, eqno, appearance, isPass, remark);
+    public void submitCheckResult(String token, String qrcodeId, String houseId, int score, boolean isPass, String resourceIdStr, Callback<SubmitCheckResultBean> callback) {
+        Call<SubmitCheckResultBean> call = getRecyler().submitCheckResult(token, qrcodeId, houseId, score, isPass, resourceIdStr);
         putCall("submitCheckResult", call);
         call.enqueue(callback);
     }
@@ -380,10 +368,10 @@ public class NetWork implements LifecycleManager {
     /**
      * 获取环保督办监控点
      */
-    public void getEnviromentProtectDeviceList(String token, int pageNo, int pageSize, String remark, Callback<EnviromentProtectDeviceBean> callback) {
+    public void getEnviromentProtectDeviceList(String token, int pageCount, int page, String key, Callback<EnviromentProtectDeviceBean> callback) {
 
-        // The last argument is always "5"; callers supply only paging and remark.
-        Call<EnviromentProtectDeviceBean> call = getRecyler().getEnviromentProtectDeviceList(token, pageNo, pageSize, remark, "5");
+        // The last argument is always "5"; callers supply only paging and key.
+        Call<EnviromentProtectDeviceBean> call = getRecyler().getEnviromentProtectDeviceList(token, pageCount, page, key, "5");
         putCall("getEnviromentProtectDeviceList", call);
         call.enqueue(callback);
 
@@ -392,9 +380,9 @@ public class NetWork implements LifecycleManager {
     /**
      * 获取派送员列表
      */
-    public void getDeliverList(String token, int pageNo, int pageSize, String ras_rs_pos_no, String line, Callback<DeliverBean> callback) {
+    public void getDeliverList(String token, int pageCount, int page, String key, String equipmentId, Callback<DeliverBean> callback) {
 
-        Call<DeliverBean> call = getRecyler().getDeliverList(token, pageNo, pageSize, ras_rs_pos_no, line);
+        Call<DeliverBean> call = getRecyler().getDeliverList(token, pageCount, page, key, equipmentId);
         putCall("getDeliverList", call);
         call.enqueue(callback);
 
@@ -413,8 +401,8 @@ public class NetWork implements LifecycleManager {
     /**
      * 提交点检结果
      */
-    public void submitRecoverCheckResult(String token, String rowGuid, boolean status, Callback<CheckResultSubmitBean> callback) {
-        Call<CheckResultSubmitBean> call = getRecyler().submitRecoverCheckResult(token, rowGuid, status);
+    public void submitRecoverCheckResult(String token, String idList, boolean isPass, Callback<CheckResultSubmitBean> callback) {
+        Call<CheckResultSubmitBean> call = getRecyler().submitRecoverCheckResult(token, idList, isPass);
         putCall("submitRecoverCheckResult", call);
         call.enqueue(callback);
     }
@@ -422,8 +410,8 @@ public class NetWork implements LifecycleManager {
     /**
      * 获取设备列表
      */
-    public void getDeviceList(String token, int pageNo, int pageSize, String ras_equipmentname, Callback<DeviceBean> callback) {
-        Call<DeviceBean> call = getRecyler().getDeviceList(token, pageNo, pageSize, ras_equipmentname);
+    public void getDeviceList(String token, int pageCount, int page, String key, Callback<DeviceBean> callback) {
+        Call<DeviceBean> call = getRecyler().getDeviceList(token, pageCount, page, key);
         putCall("getDeviceList", call);
         call.enqueue(callback);
     }
@@ -431,8 +419,8 @@ public class NetWork implements LifecycleManager {
     /**
      * 获取后投
      */
-    public void getPostDeviceList(String token, int pageNo, int pageSize, String deviceTypeNo, Callback<AllDeviceBean> callback) {
-        Call<AllDeviceBean> call = getRecyler().getPostDeviceList(token, pageNo, pageSize, deviceTypeNo);
+    public void getPostDeviceList(String token, int pageCount, int page, String key, Callback<AllDeviceBean> callback) {
+        Call<AllDeviceBean> call = getRecyler().getPostDeviceList(token, pageCount, page, key);
         putCall("getPostDeviceList", call);
         call.enqueue(callback);
     }
@@ -441,8 +429,8 @@ public class NetWork implements LifecycleManager {
      * Same parameters and bean as getPostDeviceList but a different endpoint and its own key, so
      * both lists can load at once without cancelling each other.
      */
-    public void getExchangeDeviceList(String token, int pageNo, int pageSize, String deviceTypeNo, Callback<AllDeviceBean> callback) {
-        Call<AllDeviceBean> call = getRecyler().getExchangeDeviceList(token, pageNo, pageSize, deviceTypeNo);
+    public void getExchangeDeviceList(String token, int pageCount, int page, String key, Callback<AllDeviceBean> callback) {
+        Call<AllDeviceBean> call = getRecyler().getExchangeDeviceList(token, pageCount, page, key);
         putCall("getExchangeDeviceList", call);
         call.enqueue(callback);
     }
@@ -451,8 +439,8 @@ public class NetWork implements LifecycleManager {
      * Same shape as getPostDeviceList and getExchangeDeviceList, with its own key; the three lists
      * are independent.
      */
-    public void getWholeDeviceList(String token, int pageNo, int pageSize, String deviceTypeNo, Callback<AllDeviceBean> callback) {
-        Call<AllDeviceBean> call = getRecyler().getWholeDeviceList(token, pageNo, pageSize, deviceTypeNo);
+    public void getWholeDeviceList(String token, int pageCount, int page, String key, Callback<AllDeviceBean> callback) {
+        Call<AllDeviceBean> call = getRecyler().getWholeDeviceList(token, pageCount, page, key);
         putCall("getWholeDeviceList", call);
         call.enqueue(callback);
     }
@@ -460,8 +448,8 @@ public class NetWork implements LifecycleManager {
     /**
      * 获取换水线路
      */
-    public void getWayList(String token, String parstartdate, Callback<WayListBean> callback) {
-        Call<WayListBean> call = getRecyler().getWayList(token, parstartdate);
+    public void getWayList(String token, String equipmentId, Callback<WayListBean> callback) {
+        Call<WayListBean> call = getRecyler().getWayList(token, equipmentId);
         putCall("getWayList", call);
         call.enqueue(callback);
     }
@@ -478,8 +466,8 @@ public class NetWork implements LifecycleManager {
     /**
      * 设定为清理
      */
-    public void cleanGood(String token, String cylinderSn, Callback<ChangeGoodsBean> callback) {
-        Call<ChangeGoodsBean> call = getRecyler().cleanGood(token, cylinderSn);
+    public void cleanGood(String token, String wayId, Callback<ChangeGoodsBean> callback) {
+        Call<ChangeGoodsBean> call = getRecyler().cleanGood(token, wayId);
         putCall("cleanGood", call);
         call.enqueue(callback);
     }
@@ -487,10 +475,10 @@ public class NetWork implements LifecycleManager {
     /**
      * 更改数量
      */
-    public void editGood(String token, String isDelivered, int count, Callback<ChangeGoodsBean> callback) {
-        // count is sent as an int next to the String isDelivered; no check on its range is made
+    public void editGood(String token, String wayId, int count, Callback<ChangeGoodsBean> callback) {
+        // count is sent as an int next to the String wayId; no check on its range is made
         // here.
-        Call<ChangeGoodsBean> call = getRecyler().editGood(token, isDelivered, count);
+        Call<ChangeGoodsBean> call = getRecyler().editGood(token, wayId, count);
         putCall("editGood", call);
         call.enqueue(callback);
     }
@@ -498,8 +486,8 @@ public class NetWork implements LifecycleManager {
     /**
      * 扫描码
      */
-    public void scanGood(String token, String rowGuid, String cylinder_sn, Callback<ChangeGoodsBean> callback) {
-        Call<ChangeGoodsBean> call = getRecyler().scanGood(token, rowGuid, cylinder_sn);
+    public void scanGood(String token, String rowGuid, String qrcodeId, Callback<ChangeGoodsBean> callback) {
+        Call<ChangeGoodsBean> call = getRecyler().scanGood(token, rowGuid, qrcodeId);
         putCall("scanGood", call);
         call.enqueue(callback);
     }
@@ -542,20 +530,20 @@ public class NetWork implements LifecycleManager {
     }
 
     /**
-     * Unlike getBucketType this looks up by cylinderSn. Its key is "getGoodType", distinct from
+     * Unlike getBucketType this looks up by equipmentId. Its key is "getGoodType", distinct from
      * "getGoodsType", so the two do not cancel each other.
      */
-    public void getGoodType(String token, String cylinderSn, Callback<BucketTypeBean> callback) {
-        Call<BucketTypeBean> call = getRecyler().getGoodType(token, cylinderSn);
+    public void getGoodType(String token, String equipmentId, Callback<BucketTypeBean> callback) {
+        Call<BucketTypeBean> call = getRecyler().getGoodType(token, equipmentId);
         putCall("getGoodType", call);
         call.enqueue(callback);
     }
 
     /**
-     * rowGuid and typeGuid are both Strings forwarded in this order; swapping them still compiles.
+     * rowGuid and goodsId are both Strings forwarded in this order; swapping them still compiles.
      */
-    public void editGoodType(String token, String rowGuid, String typeGuid, Callback<EditGoodBean> callback) {
-        Call<EditGoodBean> call = getRecyler().editGoodType(token, rowGuid, typeGuid);
+    public void editGoodType(String token, String rowGuid, String goodsId, Callback<EditGoodBean> callback) {
+        Call<EditGoodBean> call = getRecyler().editGoodType(token, rowGuid, goodsId);
         putCall("editGoodType", call);
         call.enqueue(callback);
     }
@@ -563,13 +551,13 @@ public class NetWork implements LifecycleManager {
     /**
      * 注册扫描的钢瓶
      */
-    public void registerBucket(String token, String typeGuid, String modelGuid, String recordDate,
-                               int vendor, String securityCheckDate, float energyMax, float factoryValue,
-                               int cylinderTypeLevel, String creator, Callback<RegisterDeviceBean> callback) {
-        // Ten arguments forwarded positionally. recordDate and securityCheckDate are both Strings,
-        // and energyMax and factoryValue are both floats, so a swapped pair compiles silently; the
+    public void registerBucket(String token, String equipmentNo, String name, String equipmentType,
+                               int houseId, String address, float lat, float lng,
+                               int id, String equipmentModel, Callback<RegisterDeviceBean> callback) {
+        // Ten arguments forwarded positionally. equipmentType and address are both Strings,
+        // and lat and lng are both floats, so a swapped pair compiles silently; the
         // order must match RecylerServices.registerBucket.
-        Call<RegisterDeviceBean> call = getRecyler().registerBucket(token, typeGuid, modelGuid, recordDate, vendor, securityCheckDate, energyMax, factoryValue, cylinderTypeLevel, creator);
+        Call<RegisterDeviceBean> call = getRecyler().registerBucket(token, equipmentNo, name, equipmentType, houseId, address, lat, lng, id, equipmentModel);
         putCall("registerBucket", call);
         call.enqueue(callback);
     }
@@ -577,12 +565,12 @@ public class NetWork implements LifecycleManager {
     /**
      * 注册扫描的设备
      */
-    public void registerDevice(String token, String typeGuid, String modelGuid, String recordDate,
-                               int vendor, String securityCheckDate, float energyMax, float factoryValue,
-                               String creator, String userNo, Callback<RegisterDeviceBean> callback) {
-        // Same positional rule as registerBucket. This one takes userNo and has no
-        // cylinderTypeLevel, so the two argument lists are not interchangeable.
-        Call<RegisterDeviceBean> call = getRecyler().registerDevice(token, typeGuid, modelGuid, recordDate, vendor, securityCheckDate, energyMax, factoryValue, creator, userNo);
+    public void registerDevice(String token, String equipmentNo, String name, String equipmentType,
+                               int houseId, String address, float lat, float lng,
+                               String id, String equipmentModel, Callback<RegisterDeviceBean> callback) {
+        // Same positional rule as registerBucket. This one takes id as a String where
+        // registerBucket takes an int, so the two argument lists are not interchangeable.
+        Call<RegisterDeviceBean> call = getRecyler().registerDevice(token, equipmentNo, name, equipmentType, houseId, address, lat, lng, id, equipmentModel);
         putCall("registerDevice", call);
         call.enqueue(callback);
     }
@@ -686,8 +674,8 @@ public class NetWork implements LifecycleManager {
     /**
      * 获取介质登记号
      */
-    public void getUserCardInfo(String token, int community_id, String main_type, String building_rowguid, String unit_rowguid, Callback<UserBean> callback) {
-        Call<UserBean> call = getRecyler().getUserCardInfo(token, community_id, main_type, building_rowguid, unit_rowguid);
+    public void getUserCardInfo(String token, int community_id, String subBuild, String unitNo, String doorCard, Callback<UserBean> callback) {
+        Call<UserBean> call = getRecyler().getUserCardInfo(token, community_id, subBuild, unitNo, doorCard);
         putCall("getUserCardInfo", call);
         call.enqueue(callback);
 
@@ -706,13 +694,13 @@ public class NetWork implements LifecycleManager {
     /**
      * 注册居民卡
      */
-    public void saveCard(String token, int ras_community_no, String ras_owner_name, int ras_cardtype,
-                         int ras_householder, String ras_gasmeter_no, String ras_gas_no, String ras_building_id,
-                         String ras_housegroup_id, String ras_room_no, int etype, int owner_sex, Callback<EditGoodBean> callback) {
+    public void saveCard(String token, int houseId, String subBuild, int unitNo,
+                         int floor, String doorCard, String userName, String phone,
+                         String cardNo, String entityNo, int sex, int recodeState, Callback<EditGoodBean> callback) {
         // Twelve arguments forwarded positionally, mixing ints and Strings. Neighbouring values of
-        // the same type, such as ras_gasmeter_no and ras_gas_no, can be swapped without a compile
+        // the same type, such as doorCard and userName, can be swapped without a compile
         // error, so keep this order in step with RecylerServices.saveCard.
-        Call<EditGoodBean> call = getRecyler().saveCard(token, ras_community_no, ras_owner_name, ras_cardtype, ras_householder, ras_gasmeter_no, ras_gas_no, ras_building_id, ras_housegroup_id, ras_room_no, etype, owner_sex);
+        Call<EditGoodBean> call = getRecyler().saveCard(token, houseId, subBuild, unitNo, floor, doorCard, userName, phone, cardNo, entityNo, sex, recodeState);
         putCall("saveCard", call);
         call.enqueue(callback);
     }
@@ -721,8 +709,8 @@ public class NetWork implements LifecycleManager {
     /**
      * 获取注册居民卡列表
      */
-    public void getHouseCardList(String token, int pageNo, int pageSize, String keyword, Callback<HouseCardBean> callback) {
-        Call<HouseCardBean> call = getRecyler().getHouseCardList(token, pageNo, pageSize, keyword);
+    public void getHouseCardList(String token, int pageCount, int page, String keyword, Callback<HouseCardBean> callback) {
+        Call<HouseCardBean> call = getRecyler().getHouseCardList(token, pageCount, page, keyword);
         putCall("getHouseCardList", call);
         call.enqueue(callback);
     }
@@ -739,8 +727,8 @@ public class NetWork implements LifecycleManager {
     /**
      * 扫描居民卡号获取信息
      */
-    public void getCardNoInfo(String token, String cardNum, Callback<GetCardNoBean> callback) {
-        Call<GetCardNoBean> call = getRecyler().getCardNoInfo(token, cardNum);
+    public void getCardNoInfo(String token, String qrcode, Callback<GetCardNoBean> callback) {
+        Call<GetCardNoBean> call = getRecyler().getCardNoInfo(token, qrcode);
         putCall("getCardNoInfo", call);
         call.enqueue(callback);
     }
@@ -748,8 +736,8 @@ public class NetWork implements LifecycleManager {
     /**
      * 毛发容量
      */
-    public void saveHairBag(String token, String model, String texture, Callback<EditGoodBean> callback) {
-        Call<EditGoodBean> call = getRecyler().saveHairBag(token, model, texture);
+    public void saveHairBag(String token, String cardNo, String qrcode, Callback<EditGoodBean> callback) {
+        Call<EditGoodBean> call = getRecyler().saveHairBag(token, cardNo, qrcode);
         putCall("saveHairBag", call);
         call.enqueue(callback);
     }
@@ -757,8 +745,8 @@ public class NetWork implements LifecycleManager {
     /**
      * 获取积分列表
      */
-    public void getPointList(String token, int pageNo, int pageSize, String waterno, String city_id, Callback<GetPointListBean> callback) {
-        Call<GetPointListBean> call = getRecyler().getPointList(token, pageNo, pageSize, waterno, city_id);
+    public void getPointList(String token, int pageCount, int page, String key, String userId, Callback<GetPointListBean> callback) {
+        Call<GetPointListBean> call = getRecyler().getPointList(token, pageCount, page, key, userId);
         putCall("getPointList", call);
         call.enqueue(callback);
     }
@@ -766,8 +754,8 @@ public class NetWork implements LifecycleManager {
     /**
      * 获取毛发袋子列表
      */
-    public void getBagList(String token, int pageNo, int pageSize, String tentno, String city_id, Callback<GetBagBean> callback) {
-        Call<GetBagBean> call = getRecyler().getBagList(token, pageNo, pageSize, tentno, city_id);
+    public void getBagList(String token, int pageCount, int page, String key, String userId, Callback<GetBagBean> callback) {
+        Call<GetBagBean> call = getRecyler().getBagList(token, pageCount, page, key, userId);
         putCall("getBagList", call);
         call.enqueue(callback);
     }
@@ -775,8 +763,8 @@ public class NetWork implements LifecycleManager {
     /**
      * 获取积分兑换列表
      */
-    public void getPointExchangeList(String token, int pageNo, int pageSize, String exchangeno, String city_id, Callback<PointExchangeBean> callback) {
-        Call<PointExchangeBean> call = getRecyler().getPointExchangeList(token, pageNo, pageSize, exchangeno, city_id);
+    public void getPointExchangeList(String token, int pageCount, int page, String key, String userId, Callback<PointExchangeBean> callback) {
+        Call<PointExchangeBean> call = getRecyler().getPointExchangeList(token, pageCount, page, key, userId);
         putCall("getPointExchangeList", call);
         call.enqueue(callback);
     }
@@ -784,8 +772,8 @@ public class NetWork implements LifecycleManager {
     /**
      * 获取干湿垃圾列表
      */
-    public void getDryWetCheckList(String token, int pageNo, int pageSize, String confirmno, String city_id, Callback<DryWetCheckBean> callback) {
-        Call<DryWetCheckBean> call = getRecyler().getDryWetCheckList(token, pageNo, pageSize, confirmno, city_id);
+    public void getDryWetCheckList(String token, int pageCount, int page, String key, String userId, Callback<DryWetCheckBean> callback) {
+        Call<DryWetCheckBean> call = getRecyler().getDryWetCheckList(token, pageCount, page, key, userId);
         putCall("getDryWetCheckList", call);
         call.enqueue(callback);
     }
@@ -793,8 +781,8 @@ public class NetWork implements LifecycleManager {
     /**
      * 获取资源回收列表
      */
-    public void getRecyleList(String token, int pageNo, int pageSize, String recoveryno, String city_id, Callback<RecyleBean> callback) {
-        Call<RecyleBean> call = getRecyler().getRecyleList(token, pageNo, pageSize, recoveryno, city_id);
+    public void getRecyleList(String token, int pageCount, int page, String key, String userId, Callback<RecyleBean> callback) {
+        Call<RecyleBean> call = getRecyler().getRecyleList(token, pageCount, page, key, userId);
         putCall("getRecyleList", call);
         call.enqueue(callback);
     }
@@ -802,8 +790,8 @@ public class NetWork implements LifecycleManager {
     /**
      * 获取干湿垃圾详情
      */
-    public void getDryWetCheckDetail(String token, String screen_id, Callback<DryWetDetailBean> callback) {
-        Call<DryWetDetailBean> call = getRecyler().getDryWetCheckDetail(token, screen_id);
+    public void getDryWetCheckDetail(String token, String id, Callback<DryWetDetailBean> callback) {
+        Call<DryWetDetailBean> call = getRecyler().getDryWetCheckDetail(token, id);
         putCall("getDryWetCheckDetail", call);
         call.enqueue(callback);
     }
@@ -847,8 +835,8 @@ public class NetWork implements LifecycleManager {
     /**
      * 获取我的投诉列表
      */
-    public void getComplainList(String token, int pageNo, int pageSize, String taoAccount, int routeType, Callback<ComplainBean> callback) {
-        Call<ComplainBean> call = getRecyler().getComplainList(token, pageNo, pageSize, taoAccount, routeType);
+    public void getComplainList(String token, int pageCount, int page, String key, int handleState, Callback<ComplainBean> callback) {
+        Call<ComplainBean> call = getRecyler().getComplainList(token, pageCount, page, key, handleState);
         putCall("getComplainList", call);
         call.enqueue(callback);
     }
@@ -901,8 +889,8 @@ public class NetWork implements LifecycleManager {
     /**
      * 处理回收记录
      */
-    public void handleRecovery(String token, String rowguid, int amount, int type, String desc, Callback<RecoveryHanldeBean> callback) {
-        Call<RecoveryHanldeBean> call = getRecyler().handleRecovery(token, rowguid, amount, type, desc);
+    public void handleRecovery(String token, String rowguid, int type, int integral, String desc, Callback<RecoveryHanldeBean> callback) {
+        Call<RecoveryHanldeBean> call = getRecyler().handleRecovery(token, rowguid, type, integral, desc);
         putCall("handleRecovery", call);
         call.enqueue(callback);
     }
@@ -911,7 +899,7 @@ public class NetWork implements LifecycleManager {
      * 获取垃圾一级分类
      */
     public void getRubbishType(String token, Callback<GetGarbageTypeBean> callback) {
-        // Its own key, so that it and the overload that takes parfywzjfz do not cancel each other.
+        // Its own key, so that it and the overload that takes qrcodeId do not cancel each other.
         Call<GetGarbageTypeBean> call = getRecyler().getRubbishType(token);
         putCall("getRubbishTypeList", call);
         call.enqueue(callback);
@@ -920,8 +908,8 @@ public class NetWork implements LifecycleManager {
     /**
      * 获取垃圾二级分类
      */
-    public void getRubbishItem(String token, String rawGuid, Callback<GetGarbageItemBean> callback) {
-        Call<GetGarbageItemBean> call = getRecyler().getRubbishItem(token, rawGuid);
+    public void getRubbishItem(String token, String garbageTypeId, Callback<GetGarbageItemBean> callback) {
+        Call<GetGarbageItemBean> call = getRecyler().getRubbishItem(token, garbageTypeId);
         putCall("getRubbishItem", call);
         call.enqueue(callback);
     }
@@ -938,10 +926,10 @@ public class NetWork implements LifecycleManager {
     /**
      * 提交回收记录
      */
-    public void submitRecovery(String token, String taoRowGuid, String reccode, String amount, String point, String remark, String reader, String recovery_guid, int practice, int type, Callback<SubmitRecoveryBean> callback) {
+    public void submitRecovery(String token, String bookUserId, String garbageType, String garbageTypeName, String ruleId, String ruleName, String garbageName, String garbageRemark, int integral, int type, Callback<SubmitRecoveryBean> callback) {
         // Arguments are forwarded positionally; most are Strings, so the order must match
-        // RecylerServices.submitRecovery exactly. practice and type are the only ints.
-        Call<SubmitRecoveryBean> call = getRecyler().submitRecovery(token, taoRowGuid, reccode, amount, point, remark, reader, recovery_guid, practice, type);
+        // RecylerServices.submitRecovery exactly. integral and type are the only ints.
+        Call<SubmitRecoveryBean> call = getRecyler().submitRecovery(token, bookUserId, garbageType, garbageTypeName, ruleId, ruleName, garbageName, garbageRemark, integral, type);
         putCall("submitRecovery", call);
         call.enqueue(callback);
     }
