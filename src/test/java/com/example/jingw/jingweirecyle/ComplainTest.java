@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Job 11: complaints listed by state, searched, and handled through the detail screen. */
+/** Complaints listed by state, searched, and handled through the detail screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class ComplainTest extends AppTestSupport {

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 /**
- * Job 16: registering an exchange device with type, model and house picked from the server's lists.
+ * Registering an exchange device with type, model and house picked from the server's lists.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceRegisterTest extends AppTestSupport {

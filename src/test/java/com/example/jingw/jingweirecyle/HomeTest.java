@@ -19,8 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 2: the home screen's two pages, switched by show/hide, each showing the working house (and
- * the visible page its banner image).
+ * The home screen's two pages, switched by show/hide, each showing the working house (and the
+ * visible page its banner image).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends AppTestSupport {

@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 9 and 10: households, their six record screens, and handing out a bag. */
+/** Households, their six record screens, and handing out a bag. */
 @RunWith(RobolectricTestRunner.class)
 public class HouseholdTest extends AppTestSupport {
 

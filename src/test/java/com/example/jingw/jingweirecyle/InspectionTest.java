@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 12 and 13: bag inspection, and bin devices with their drops judged pass or fail. */
+/** Bag inspection, and bin devices with their drops judged pass or fail. */
 @RunWith(RobolectricTestRunner.class)
 public class InspectionTest extends AppTestSupport {
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 1: logging in from the launcher screen against the stub server.
+ * Logging in from the launcher screen against the stub server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends AppTestSupport {

@@ -21,8 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 15: logging out from the settings, and the forced log-out when the server no longer knows
- * the stored token.
+ * Logging out from the settings, and the forced log-out when the server no longer knows the
+ * stored token.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest extends AppTestSupport {

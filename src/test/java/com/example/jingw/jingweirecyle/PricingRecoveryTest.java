@@ -33,8 +33,8 @@ import java.util.Map;
 import javax.imageio.ImageIO;
 
 /**
- * Job 6: a priced recovery for resident 赵强 (id 1003): item and way picked from the server's lists,
- * points checked against the item's range, and the QR picture of the stored record.
+ * A priced recovery for resident 赵强 (id 1003): item and way picked from the server's lists, points
+ * checked against the item's range, and the QR picture of the stored record.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PricingRecoveryTest extends AppTestSupport {

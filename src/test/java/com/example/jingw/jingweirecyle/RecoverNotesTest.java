@@ -34,8 +34,8 @@ import java.util.Map;
 import stub.StubServer;
 
 /**
- * Job 7: the recovery records, paged and searched; and the paged-list rules every list screen
- * runs on (first page on open, load more at the end, last page, empty and error states).
+ * The recovery records, paged and searched; and the paged-list rules every list screen runs on
+ * (first page on open, load more at the end, last page, empty and error states).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecoverNotesTest extends AppTestSupport {

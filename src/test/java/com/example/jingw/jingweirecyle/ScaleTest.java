@@ -62,9 +62,9 @@ import java.util.UUID;
 import javax.imageio.ImageIO;
 
 /**
- * Jobs 14 and 4: reservation orders handled by points or by the Bluetooth scale's weight, and
- * manual recycling by weight. Robolectric's Bluetooth adapter, device and socket stand in for the
- * phone's radio and the scale; the scale's text is fed into the socket's input stream.
+ * Reservation orders handled by points or by the Bluetooth scale's weight, and manual recycling by
+ * weight. Robolectric's Bluetooth adapter, device and socket stand in for the phone's radio and the
+ * scale; the scale's text is fed into the socket's input stream.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScaleTest extends AppTestSupport {

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 3: finding a resident by phone/card or by a scanned code, from the home entry 定价回收 (type 3).
+ * Finding a resident by phone/card or by a scanned code, from the home entry 定价回收 (type 3).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectRecoverTest extends AppTestSupport {

@@ -30,7 +30,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Job 5: goods exchanged for a resident's points; job 8: the exchange records and their detail. */
+/** Goods exchanged for a resident's points; the exchange records and their detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class ShopTest extends AppTestSupport {
