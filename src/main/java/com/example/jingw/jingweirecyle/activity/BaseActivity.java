@@ -56,9 +56,8 @@ public abstract class BaseActivity extends Activity {
     }
 
     /**
-     * A refused request on the screens this change adds: 20001 only tells the user; 20002 and 20003
-     * clear the login and the house and open the login screen; any other code shows the server's
-     * message.
+     * A refused request: 20001 only tells the user; 20002 and 20003 clear the login and the house
+     * and open the login screen; any other code shows the server's message.
      */
     protected void onFail(String code, String msg) {
         switch (code) {

@@ -137,8 +137,8 @@ public class CheckSelectActivity extends BaseActivity {
                                 finish();
                                 break;
                             default:
-                                // Unlike the result screen, any other code shows the server's own
-                                // message.
+                                // Unlike the result screen's lookups, any other code shows the
+                                // server's own message.
                                 ToastUtil.showShortToast(response.body().getMsg());
                         }
                     }

@@ -70,11 +70,10 @@ public abstract class BaseListLoadData<T> implements LifecycleManager {
     }
 
     /**
-     * Takes one page's answer for the list screens this change adds. The items (null when the
-     * answer was refused) are added, replacing the old ones on a refresh, and mPage moves on; a
-     * page shorter than limit is the last. A refused token sends the user back to login. An empty
-     * or otherwise refused page shows empty on a first page and "all loaded" after the list has
-     * items.
+     * Takes one page's answer. The items (null when the answer was refused) are added, replacing
+     * the old ones on a refresh, and mPage moves on; a page shorter than limit is the last. A
+     * refused token sends the user back to login. An empty or otherwise refused page shows empty
+     * on a first page and "all loaded" after the list has items.
      */
     protected void onPage(boolean isRefresh, int limit, List<T> items, String code) {
         if (!ListUtil.isEmpty(items)) {

@@ -1,8 +1,7 @@
 package com.example.jingw.jingweirecyle.data.api.Recyler.model;
 
 /**
- * Response holder for one card user: status fields plus a single ContentBean. Unlike the other
- * responses in this package, it has no total field.
+ * Response holder for one card user: status fields plus a single ContentBean.
  */
 public class CardUserBean {
 
