@@ -69,9 +69,9 @@ public class CheckResultActivity extends BaseActivity {
      * create() reads the id back under the same "RUBBISH_DROP_DETAIL_ID" key, so callers should
      * build the intent here rather than set the extra themselves.
      */
-    public static Intent getIntent(String rubbishdropdetailid) {
+    public static Intent getIntent(String rubbishDropDetailId) {
         Intent intent = IntentUtil.getIntent(CheckResultActivity.class);
-        intent.putExtra("RUBBISH_DROP_DETAIL_ID", rubbishdropdetailid);
+        intent.putExtra("RUBBISH_DROP_DETAIL_ID", rubbishDropDetailId);
         return intent;
     }
 

@@ -199,8 +199,7 @@ public class ComplainDetailActivity extends BaseActivity {
                 if (response.body() == null) {
                     ToastUtil.showShortToast("网络错误");
                 } else {
-                    int reponseCode = response.code();
-                    if (reponseCode == 200) {
+                    if (response.code() == 200) {
                         if (response.body().isResult() == true && response.body().getContent() != null) {
                             complainHouseNameTv.setText(response.body().getContent().getComplaintUserHouseName());
                             complainNameTv.setText("投诉人：" + response.body().getContent().getComplaintUserName());
@@ -266,15 +265,14 @@ public class ComplainDetailActivity extends BaseActivity {
      * Sends the chosen state and text. On success the screen closes. Error codes are handled the
      * same way as in getComplainDetail.
      */
-    private void submitHandleResult(String accessToken, String complainId, int handleState, String string) {
-        NetWork.newInstance().saveComplainHandle(accessToken, complainId, handleState, string, new Callback<EditGoodBean>() {
+    private void submitHandleResult(String accessToken, String complainId, int handleState, String content) {
+        NetWork.newInstance().saveComplainHandle(accessToken, complainId, handleState, content, new Callback<EditGoodBean>() {
             @Override
             public void onResponse(Call<EditGoodBean> call, Response<EditGoodBean> response) {
                 if (response.body() == null) {
                     ToastUtil.showShortToast("网络错误");
                 } else {
-                    int reponseCode = response.code();
-                    if (reponseCode == 200) {
+                    if (response.code() == 200) {
                         if (response.body().isResult()) {
                             ToastUtil.showShortToast("提交成功！");
                             finish();

@@ -168,8 +168,8 @@ public class OrderRecoverHandleActivity extends BaseActivity {
                 // Seven characters are taken: two before the dot, the dot and four after it. They
                 // are reversed and scaled by 1000, e.g. "00.5210" becomes "0125.00", which is
                 // 125.0 and gives 125000.0.
-                String str = smsg.substring(index - 2, index + 5);
-                String weight = new StringBuffer(str).reverse().toString();
+                String reading = smsg.substring(index - 2, index + 5);
+                String weight = new StringBuffer(reading).reverse().toString();
                 Double d;
                 try {
                     d = Double.parseDouble(weight) * 1000;

@@ -104,9 +104,9 @@ public class PricingRecoveryActivity extends BaseActivity {
      * The id is read back in create under the same "PRICE_RECOVER_ID" key, so the two keys must
      * stay equal.
      */
-    public static Intent getIntent(String string) {
+    public static Intent getIntent(String recoverId) {
         Intent intent = IntentUtil.getIntent(PricingRecoveryActivity.class);
-        intent.putExtra("PRICE_RECOVER_ID", string);
+        intent.putExtra("PRICE_RECOVER_ID", recoverId);
         return intent;
     }
 
@@ -261,9 +261,9 @@ public class PricingRecoveryActivity extends BaseActivity {
 
     //提交回收
     private void submitRecovery(String accessToken, String userId, String thingTypeId, String thingTypeName,
-                                String typeId, String typeName, String name, String note, int recyclingPoints, int number) {
+                                String typeId, String typeName, String name, String note, int recyclingPoints, int type) {
         NetWork.newInstance().submitRecovery(accessToken, userId, thingTypeId, thingTypeName,
-                typeId, typeName, name, note, recyclingPoints, number, new Callback<SubmitRecoveryBean>() {
+                typeId, typeName, name, note, recyclingPoints, type, new Callback<SubmitRecoveryBean>() {
                     @Override
                     public void onResponse(Call<SubmitRecoveryBean> call, Response<SubmitRecoveryBean> response) {
                         if (response.body() == null || response.code() != 200) {
@@ -323,9 +323,9 @@ public class PricingRecoveryActivity extends BaseActivity {
             recoveryWayTv.setText(recoveryTypeBean.getName());
             // Visibility changes only for these two exact names. Any other name leaves it as it
             // was.
-            if (android.text.TextUtils.equals("定价回收", recoveryTypeBean.getName())) {
+            if (TextUtils.equals("定价回收", recoveryTypeBean.getName())) {
                 recoveryAccumulatePointsTv.setVisibility(View.VISIBLE);
-            } else if (android.text.TextUtils.equals("委托出售", recoveryTypeBean.getName())) {
+            } else if (TextUtils.equals("委托出售", recoveryTypeBean.getName())) {
                 recoveryAccumulatePointsTv.setVisibility(View.GONE);
             }
         }

@@ -74,7 +74,7 @@ public class ShopDetailActivity extends BaseActivity {
         spUtils = new SpUtils(ShopDetailActivity.this);
 
         // The key must match the one written by getIntent(String). If the activity is started
-        // without it, null is sent as recoveryId.
+        // without it, null is sent as goodsId.
         goodId = getIntent().getStringExtra("GOODS_ID");
 
         // This token is the one the 20002 and 20003 branches below clear before sending the user
@@ -87,10 +87,10 @@ public class ShopDetailActivity extends BaseActivity {
 
     }
 
-    private void getGoodDetail(String accessToken, String recoveryId) {
+    private void getGoodDetail(String accessToken, String goodsId) {
         // Views are filled only when a body exists, the HTTP code is 200 and result is true. Any
         // other response leaves the layout's default text.
-        NetWork.newInstance().getGoodSellDetail(accessToken, recoveryId, new Callback<ExchangeGoodDetailBean>() {
+        NetWork.newInstance().getGoodSellDetail(accessToken, goodsId, new Callback<ExchangeGoodDetailBean>() {
             @Override
             public void onResponse(Call<ExchangeGoodDetailBean> call, Response<ExchangeGoodDetailBean> response) {
                 if (response.body() != null) {

@@ -49,8 +49,7 @@ public class CityDialog extends BaseDialog {
 
     public static CityDialog newInstance() {
 
-        CityDialog fragment = new CityDialog();
-        return fragment;
+        return new CityDialog();
     }
 
     @Override

@@ -47,7 +47,7 @@ public class DeviceFragment extends BaseFragment {
     private String adress;
 
     @Override
-    public void onGetArguments(@Nullable Bundle savedInstanceState) {
+    public void onGetArguments(@Nullable Bundle args) {
 
     }
 

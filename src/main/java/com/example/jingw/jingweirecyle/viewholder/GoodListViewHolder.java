@@ -96,40 +96,40 @@ public class GoodListViewHolder extends BaseViewHolder{
             case R.id.increase_goods_tv:
                 // The quantity is read back from the TextView, so the shown text is its only
                 // store. For example, "2" becomes 3.
-                int parseIntTmp = IntegerUtil.parseInt(goodsNumTv.getText().toString());
-                parseIntTmp += 1;
-                goodsNumTv.setText(String.valueOf(parseIntTmp));
+                int count = IntegerUtil.parseInt(goodsNumTv.getText().toString());
+                count += 1;
+                goodsNumTv.setText(String.valueOf(count));
                 // Only posts once the item is in the cart. Before that, the count stays local
                 // until add_in_cart_btn sends it.
                 if (isAdd) {
                     //购物车列表已经有了这个商品，发送事件
-                    EventBusUtil.postGoodPlusInfo(mItemBean.getId(), parseIntTmp, mItemBean.getPoint(), mItemBean.getName());
+                    EventBusUtil.postGoodPlusInfo(mItemBean.getId(), count, mItemBean.getPoint(), mItemBean.getName());
                 }
                 break;
             case R.id.decrease_goods_tv:
-                parseIntTmp = IntegerUtil.parseInt(goodsNumTv.getText().toString());
-                parseIntTmp -= 1;
+                count = IntegerUtil.parseInt(goodsNumTv.getText().toString());
+                count -= 1;
                 // The floor is 0. Pressing minus at "0" gives -1, which is shown as 0 with a
                 // toast, and no event is sent.
-                if (parseIntTmp < 0) {
+                if (count < 0) {
                     goodsNumTv.setText(String.valueOf(0));
                     ToastUtil.showShortToast("商品数量不能小于0！");
                 } else {
                     // isAdd is cleared before the check below, so at 0 only postGoodZero goes out
                     // and postGoodMinusInfo is skipped.
-                    if (parseIntTmp == 0) {
+                    if (count == 0) {
                         isAdd = false;
                         //恢复加入兑换车按钮，发送事件
-                        EventBusUtil.postGoodZero(mItemBean.getId(), parseIntTmp,mItemBean.getPoint());
+                        EventBusUtil.postGoodZero(mItemBean.getId(), count,mItemBean.getPoint());
                         addInCartBtn.setClickable(true);
                         addInCartBtn.setBackgroundColor(UIUtil.getColor(R.color.search_btn_color));
                         addInCartBtn.setText("加入兑换车");
                     }
 
-                    goodsNumTv.setText(String.valueOf(parseIntTmp));
+                    goodsNumTv.setText(String.valueOf(count));
                     if (isAdd) {
                         //减少商品数量，发送事件
-                        EventBusUtil.postGoodMinusInfo(mItemBean.getId(), parseIntTmp, mItemBean.getPoint());
+                        EventBusUtil.postGoodMinusInfo(mItemBean.getId(), count, mItemBean.getPoint());
                     }
                 }
                 break;
