@@ -37,7 +37,7 @@ public class HandleTypeDialog extends BaseDialog {
     ListView baseListView;
 
 
-    private UserLocationAdapter deviceLocationAdapter;
+    private UserLocationAdapter handleTypeAdapter;
     private List<UserCardNumberBean.ContentBean> list;
     private SpUtils spUtils;
     private String accessToken;
@@ -63,9 +63,9 @@ public class HandleTypeDialog extends BaseDialog {
         spUtils = new SpUtils(getActivity());
         accessToken = spUtils.getString("ACCESS_TOKEN");
         list = new ArrayList<>();
-        deviceLocationAdapter = new UserLocationAdapter(getActivity(), list);
-        baseListView.setAdapter(deviceLocationAdapter);
-        getLocation(accessToken);
+        handleTypeAdapter = new UserLocationAdapter(getActivity(), list);
+        baseListView.setAdapter(handleTypeAdapter);
+        getHandleType(accessToken);
         baseListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -87,7 +87,7 @@ public class HandleTypeDialog extends BaseDialog {
         getDialog().getWindow().setLayout(width, height);
     }
 
-    private void getLocation(String accessToken) {
+    private void getHandleType(String accessToken) {
         // Kept for the answer, which may come after the dialog has been dismissed and detached.
         final Activity activity = getActivity();
         NetWork.newInstance().getHandleType(accessToken, new Callback<UserCardNumberBean>() {
@@ -98,7 +98,7 @@ public class HandleTypeDialog extends BaseDialog {
                     // shown.
                     if (response.body().isResult()) {
                         list = response.body().getContent();
-                        deviceLocationAdapter.refresh(response.body().getContent());
+                        handleTypeAdapter.refresh(response.body().getContent());
                     } else {
                         switch (response.body().getCode()) {
                             // 20001 only shows a toast. The stored login is kept, unlike with

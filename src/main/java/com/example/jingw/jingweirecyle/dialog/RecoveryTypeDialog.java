@@ -40,16 +40,14 @@ public class RecoveryTypeDialog extends BaseDialog {
     ListView baseListView;
 
 
-    private RecoveryTypeAdapter deviceLocationAdapter;
+    private RecoveryTypeAdapter recoveryTypeAdapter;
     private List<GoodsFirstBean.ContentBean> list;
     private SpUtils spUtils;
     private String accessToken;
 
     public static RecoveryTypeDialog newInstance() {
 
-        Bundle args = new Bundle();
-        RecoveryTypeDialog fragment = new RecoveryTypeDialog();
-        return fragment;
+        return new RecoveryTypeDialog();
     }
 
     @Override
@@ -65,9 +63,9 @@ public class RecoveryTypeDialog extends BaseDialog {
         // The token is read once, and only for the single type request below.
         accessToken = spUtils.getString("ACCESS_TOKEN");
         list = new ArrayList<>();
-        deviceLocationAdapter = new RecoveryTypeAdapter(getActivity(), list);
-        baseListView.setAdapter(deviceLocationAdapter);
-        getLocation(accessToken);
+        recoveryTypeAdapter = new RecoveryTypeAdapter(getActivity(), list);
+        baseListView.setAdapter(recoveryTypeAdapter);
+        getRecoveryType(accessToken);
         baseListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -89,7 +87,7 @@ public class RecoveryTypeDialog extends BaseDialog {
         getDialog().getWindow().setLayout(width, height);
     }
 
-    private void getLocation(String accessToken) {
+    private void getRecoveryType(String accessToken) {
         // Kept for the answer, which may come after the dialog has been dismissed and detached.
         final Activity activity = getActivity();
         NetWork.newInstance().getBookRecoveryType(accessToken, new Callback<GoodsFirstBean>() {
@@ -100,7 +98,7 @@ public class RecoveryTypeDialog extends BaseDialog {
                     // shown.
                     if (response.body().isResult()) {
                         list = response.body().getContent();
-                        deviceLocationAdapter.refresh(response.body().getContent());
+                        recoveryTypeAdapter.refresh(response.body().getContent());
                     } else {
                         switch (response.body().getCode()) {
                             // 20001 only shows a toast. The stored login is kept, unlike with
