@@ -50,7 +50,7 @@ public class ClearFragment extends BaseFragment {
     @BindView(R.id.exchange_record_ll)
     LinearLayout exchangeRecordLl;
 
-    private List<Integer> imageUrl = new ArrayList<>();
+    private List<Integer> bannerImages = new ArrayList<>();
     private String adress;
     private SpUtils spUtils;
 
@@ -114,13 +114,12 @@ public class ClearFragment extends BaseFragment {
     }
 
     private void initData() {
-        // The list holds local drawable resource ids, not URLs.
-        imageUrl.add(R.mipmap.ic_banner1);
-        imageUrl.add(R.mipmap.ic_banner2);
-        imageUrl.add(R.mipmap.ic_banner3);
+        bannerImages.add(R.mipmap.ic_banner1);
+        bannerImages.add(R.mipmap.ic_banner2);
+        bannerImages.add(R.mipmap.ic_banner3);
         banner.setBannerStyle(1);
         banner.setImageLoader(new GlideImageLoader());
-        banner.setImages(imageUrl);
+        banner.setImages(bannerImages);
         banner.setBannerAnimation(Transformer.Default);
         banner.isAutoPlay(true);
         // Slides change every 2000 ms while auto-play is on.

@@ -40,7 +40,7 @@ public class DeviceFragment extends BaseFragment {
     LinearLayout recoverCheckLl;
     @BindView(R.id.toolbar_back)
     ImageView toolbarBack;
-    private List<Integer> imageUrl = new ArrayList<>();
+    private List<Integer> bannerImages = new ArrayList<>();
 
     private SpUtils spUtils;
 
@@ -101,12 +101,12 @@ public class DeviceFragment extends BaseFragment {
      */
     private void initData() {
 
-        imageUrl.add(R.mipmap.ic_banner1);
-        imageUrl.add(R.mipmap.ic_banner2);
-        imageUrl.add(R.mipmap.ic_banner3);
+        bannerImages.add(R.mipmap.ic_banner1);
+        bannerImages.add(R.mipmap.ic_banner2);
+        bannerImages.add(R.mipmap.ic_banner3);
         banner.setBannerStyle(1);
         banner.setImageLoader(new GlideImageLoader());
-        banner.setImages(imageUrl);
+        banner.setImages(bannerImages);
         banner.setBannerAnimation(Transformer.Default);
         banner.isAutoPlay(true);
         // In milliseconds: each image stays 2 seconds before advancing.
